@@ -1,0 +1,8 @@
+package app.base2;
+
+/**
+ * Abstract with no members; it can only be subclassed, never instantiated.
+ */
+public abstract class CoroutineBase {
+
+}

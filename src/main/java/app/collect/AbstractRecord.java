@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * Declares nothing of its own; all behaviour comes from AbstractEntity.
+ */
+public abstract class AbstractRecord extends AbstractEntity {
+}

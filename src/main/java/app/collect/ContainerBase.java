@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * Declares nothing of its own; all behaviour comes from ExtractorRequests.
+ */
+public abstract class ContainerBase extends ExtractorRequests {
+}

@@ -1,0 +1,12 @@
+package app.collect;
+
+import java.util.Map;
+
+public interface ResolvableMap
+     extends Map,
+     markers.MutableMarker {
+     /**
+      * Separate from Map.get; what it returns for an unknown name is up to the implementation.
+      */
+     Object resolve(Object name);
+}

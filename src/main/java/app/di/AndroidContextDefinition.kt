@@ -1,0 +1,15 @@
+package app.di
+
+import scope.Scope
+import parameter.ParametersHolder
+
+import android.content.Context
+
+import com.unity3d.services.core.di.KoinModule
+
+class AndroidContextDefinition(private val module: KoinModule) : (Scope, ParametersHolder) -> Context {
+    override fun invoke(scope: Scope, params: ParametersHolder): Context {
+        // The context comes from the module, not from the scope.
+        return module.androidContext()
+    }
+}

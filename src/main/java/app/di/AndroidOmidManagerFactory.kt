@@ -1,0 +1,18 @@
+package app.di
+
+import com.unity3d.ads.core.data.manager.AndroidOmidManager
+import definition.DefinitionFunction
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+object AndroidOmidManagerFactory: Lambda<AndroidOmidManager>(2), DefinitionFunction<AndroidOmidManager> {
+     fun createAndroidOmidManager(scope: Scope, params: ParametersHolder):AndroidOmidManager {
+         // Takes no dependencies, so neither scope nor params is read; each call builds a new
+         // manager.
+         return AndroidOmidManager()
+}
+     // Untyped entry point: casts the arguments and delegates to the typed factory.
+     override fun invoke(o: Any?, o1: Any?):AndroidOmidManager {
+         return createAndroidOmidManager(o as Scope, o1 as ParametersHolder)
+}}

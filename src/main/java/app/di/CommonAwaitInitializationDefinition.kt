@@ -1,0 +1,20 @@
+package app.di
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.CommonAwaitInitialization
+import injection.Scope
+import parameters.ParametersHolder
+
+object CommonAwaitInitializationDefinition : Function2<Scope,ParametersHolder,CommonAwaitInitialization> {
+    
+    /**
+     * SessionRepository is the only dependency. Nothing is read from the parameters holder.
+     */
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder,
+    ) = CommonAwaitInitialization(
+        scope.get<SessionRepository>(),
+    )
+    
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import com.unity3d.ads.core.domain.CommonGetAdObject
+import definition.DefinitionFunction
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+object CommonGetAdObjectFactory: Lambda<CommonGetAdObject>(2), DefinitionFunction<CommonGetAdObject> {
+     fun createCommonGetAdObject(scope: Scope, params: ParametersHolder):CommonGetAdObject {
+         // One dependency resolved by type; ParametersHolder is never consulted, so call-site
+         // parameters have no effect.
+         return CommonGetAdObject(scope.get(),)
+}
+     // Untyped entry point: casts the arguments and delegates to the typed factory.
+     override fun invoke(o: Any?, o1: Any?):CommonGetAdObject {
+         return createCommonGetAdObject(o as Scope, o1 as ParametersHolder)
+}}

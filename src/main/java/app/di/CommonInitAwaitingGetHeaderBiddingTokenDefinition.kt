@@ -1,0 +1,18 @@
+package app.di
+
+import com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken
+
+import scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Each get() infers its type from the matching constructor parameter position.
+ */
+val CommonInitAwaitingGetHeaderBiddingTokenDefinition: Scope.(ParametersHolder) -> CommonInitAwaitingGetHeaderBiddingToken = {
+    CommonInitAwaitingGetHeaderBiddingToken(
+        get(),
+        get(),
+        get(),
+        get()
+    )
+}

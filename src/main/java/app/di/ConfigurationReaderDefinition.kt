@@ -1,0 +1,13 @@
+package app.di
+
+import com.unity3d.services.core.configuration.ConfigurationReader
+
+import scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Builds ConfigurationReader with no injected dependencies, and the parameters are ignored.
+ */
+val ConfigurationReaderDefinition: Scope.(ParametersHolder) -> ConfigurationReader = {
+    ConfigurationReader()
+}

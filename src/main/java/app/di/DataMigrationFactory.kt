@@ -1,0 +1,25 @@
+package app.di
+
+import functions.DefinitionFunction
+import scopes.Scope
+import parameters.ParametersHolder
+
+import android.content.Context
+
+import androidx.datastore.core.DataMigration
+
+import com.unity3d.services.core.di.KoinModule
+
+internal class DataMigrationFactory(
+    private val module: KoinModule
+) : DefinitionFunction<Scope, ParametersHolder, DataMigration<*>> {
+    /**
+     * The migration comes from KoinModule.idfiDataMigration; only the Context is supplied here,
+     * and parameters are ignored.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataMigration<*> {
+        return module.idfiDataMigration(
+            scope.get(Context::class, null, null) as Context
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.di
+
+import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps
+
+import scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Takes no dependencies, and the scope and parameters are both unused.
+ */
+val GetAndroidSharedDataTimestampsDefinition: Scope.(ParametersHolder) -> GetAndroidSharedDataTimestamps = {
+    GetAndroidSharedDataTimestamps()
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import functions.DefinitionFunction
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.exposure.getPrivacyFsm
+import scope.Scope
+import parameter.ParametersHolder
+
+internal object GetPrivacyFsmDefinition : DefinitionFunction {
+    fun provide(
+        scope: Scope,
+        parameter: ParametersHolder
+    ): ExposedFunction {
+        // SessionRepository is the only dependency, resolved without a qualifier. The getPrivacy
+        // definition resolves the same binding.
+        return getPrivacyFsm(
+            scope.get<SessionRepository>(),
+        )
+    }
+
+    override fun invoke(scope: Any?, parameter: Any?): Any? {
+        return provide(scope as Scope, parameter as ParametersHolder)
+    }
+}

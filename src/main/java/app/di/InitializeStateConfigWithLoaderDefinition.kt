@@ -1,0 +1,18 @@
+package app.di
+
+import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
+
+import scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Each get() infers its type from the matching constructor parameter position.
+ */
+val InitializeStateConfigWithLoaderDefinition: Scope.(ParametersHolder) -> InitializeStateConfigWithLoader = {
+    InitializeStateConfigWithLoader(
+        get(),
+        get(),
+        get(),
+        get()
+    )
+}

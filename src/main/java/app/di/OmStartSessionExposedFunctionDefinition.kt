@@ -1,0 +1,17 @@
+package app.di
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.omStartSession
+
+import scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Both arguments to omStartSession infer their types from their parameter positions.
+ */
+val OmStartSessionExposedFunctionDefinition: Scope.(ParametersHolder) -> ExposedFunction = {
+    omStartSession(
+        get(),
+        get()
+    )
+}

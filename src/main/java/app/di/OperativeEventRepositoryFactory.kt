@@ -1,0 +1,18 @@
+package app.di
+
+import com.unity3d.ads.core.data.repository.OperativeEventRepository
+import definition.DefinitionFunction
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+object OperativeEventRepositoryFactory: Lambda<OperativeEventRepository>(2), DefinitionFunction<OperativeEventRepository> {
+     fun createOperativeEventRepository(scope: Scope, params: ParametersHolder):OperativeEventRepository {
+         // No dependencies are needed, so scope and params are ignored; each call constructs a new
+         // repository.
+         return OperativeEventRepository()
+}
+     // Untyped entry point: casts the arguments and delegates to the typed factory.
+     override fun invoke(o: Any?, o1: Any?):OperativeEventRepository {
+         return createOperativeEventRepository(o as Scope, o1 as ParametersHolder)
+}}

@@ -1,0 +1,24 @@
+package app.di
+
+import androidx.datastore.core.DataStore
+import com.unity3d.services.core.di.KoinModule
+import definition.DefinitionFunction
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import qualifier.StringQualifier
+import scope.Scope
+
+/**
+ * A class rather than an object because privacyFsmDataStore is a member of the given module
+ * instance.
+ */
+class PrivacyFsmDataStoreFactory(@JvmField val module: KoinModule): Lambda<DataStore<*>>(2), DefinitionFunction<DataStore<*>> {
+      fun createPrivacyFsmDataStore(scope: Scope, params: ParametersHolder):DataStore<*> {
+          // The second argument must come from the io_dispatcher definition; the first is resolved
+          // by type alone.
+          return module.privacyFsmDataStore(scope.get(),scope.get(StringQualifier("io_dispatcher")))
+}
+      // Untyped entry point: casts the arguments and delegates to the typed factory.
+      override fun invoke(o: Any?, o1: Any?):DataStore<*> {
+          return createPrivacyFsmDataStore(o as Scope, o1 as ParametersHolder)
+}}

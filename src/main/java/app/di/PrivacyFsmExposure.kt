@@ -1,0 +1,16 @@
+package app.di
+
+import definition.DefinitionFunction
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.exposure.setPrivacyFsm
+import scoping.Scope
+import parameter.ParametersHolder
+
+object PrivacyFsmExposure: DefinitionFunction<Scope, ParametersHolder, ExposedFunction> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ExposedFunction {
+        // Binds the exposed privacy FSM setter to the unqualified SessionRepository resolved from
+        // this scope.
+        return setPrivacyFsm(scope.get(SessionRepository::class, null, null))
+    }
+}

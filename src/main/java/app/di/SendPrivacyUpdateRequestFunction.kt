@@ -1,0 +1,17 @@
+package app.di
+
+import functions.DefinitionFunction
+import scopes.Scope
+import parameters.ParametersHolder
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest
+import com.unity3d.ads.core.domain.exposure.sendPrivacyUpdateRequest
+
+object SendPrivacyUpdateRequestFunction : DefinitionFunction {
+    /**
+     * Resolves the use case when the function is built and fails if none is registered.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): ExposedFunction =
+        sendPrivacyUpdateRequest(scope.get<SendPrivacyUpdateRequest>())
+}

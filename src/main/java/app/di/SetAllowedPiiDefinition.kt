@@ -1,0 +1,25 @@
+package app.di
+
+import functions.DefinitionFunction
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.domain.exposure.setAllowedPii
+import scope.Scope
+import parameter.ParametersHolder
+
+internal object SetAllowedPiiDefinition : DefinitionFunction {
+    fun provide(
+        scope: Scope,
+        parameter: ParametersHolder
+    ): ExposedFunction {
+        // Wraps the device info repository in an ExposedFunction. The parameter holder is never
+        // read, so no per-call values reach it.
+        return setAllowedPii(
+            scope.get<DeviceInfoRepository>(),
+        )
+    }
+
+    override fun invoke(scope: Any?, parameter: Any?): Any? {
+        return provide(scope as Scope, parameter as ParametersHolder)
+    }
+}

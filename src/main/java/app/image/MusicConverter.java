@@ -1,0 +1,47 @@
+package app.image;
+
+import android.text.TextUtils;
+
+import app.strings.StringCipher.StringDecoder;
+
+import com.lzx.starrysky.SongInfo;
+import com.renbevo.mp3.musicdownloader.model.MusicInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class MusicConverter {
+    public static List<SongInfo> toSongInfos(List<MusicInfo> musicInfos) {
+        List<SongInfo> songInfos = new ArrayList<>();
+        for (MusicInfo musicInfo : musicInfos) {
+            if (musicInfo.isADInfo()) {
+                continue;
+            }
+            SongInfo songInfo = new SongInfo();
+            songInfo.O〇("" + musicInfo.getId());
+            String uri = musicInfo.getUri();
+            if (TextUtils.isEmpty(uri)) {
+                uri = musicInfo.getPath();
+            }
+            songInfo.〇8〇〇00(uri);
+            songInfo.O8(musicInfo.getName());
+            songInfo.O〇8O08OOo(musicInfo.getSinger());
+            songInfo.〇80o(musicInfo.getImageArtUri());
+            songInfo.〇o08o(musicInfo.getDuration());
+            Map<String, String> map = new HashMap<>();
+            map.put(StringDecoder.decode("", ""), "" + musicInfo.getLove());
+            map.put(StringDecoder.decode("", ""), "" + musicInfo.getAlbumId());
+            songInfo.O〇oO(map);
+            songInfos.add(songInfo);
+        }
+
+        reset();
+        return songInfos;
+    }
+
+    public static void reset() {
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.image;
+
+import app.strings.StringCipher.StringDecoder;
+
+public abstract class PathUtils {
+
+
+
+    public static String getSuffix(String url) {
+       String str= url.substring(url.lastIndexOf(StringDecoder.decode("", "")) );
+        reset();
+        return str;
+    }
+
+    public static void reset() {
+
+    }
+}

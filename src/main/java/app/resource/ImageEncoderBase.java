@@ -1,0 +1,7 @@
+package app.resource;
+
+/**
+ * Empty abstract base; subclasses inherit no fields or methods.
+ */
+public abstract class ImageEncoderBase {
+}

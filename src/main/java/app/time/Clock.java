@@ -1,0 +1,9 @@
+package app.time;
+
+/**
+ * A source of time readings measured in nanoseconds.
+ */
+public interface Clock
+{
+  long readNanos();
+}

@@ -1,0 +1,34 @@
+package com.framework.gson;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+import adapters.BeanTypeAdapter;
+import adapters.DefaultBeanTypeAdapter;
+
+import bean.BaseBean;
+import bean.DefaultBean;
+
+/**
+ * Matches raw types exactly, so subclasses of BaseBean or DefaultBean are not handled here.
+ */
+public class BaseBeanTypeAdapterFactory implements TypeAdapterFactory {
+    @Override
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+
+        type.getRawType();
+        TypeToken<?> tt = type;
+        if (tt.getRawType() == BaseBean.class) {
+            return (TypeAdapter<T>) new BeanTypeAdapter(gson, this, (TypeToken<BaseBean>) tt);
+        } else if (tt.getRawType() == DefaultBean.class) {
+            return (TypeAdapter<T>) new DefaultBeanTypeAdapter(gson, this, (TypeToken<DefaultBean>) tt);
+        }
+        // Returning null tells Gson this factory does not handle the type, so Gson goes on to the
+        // next factory.
+        return null;
+    }
+
+
+}

@@ -1,0 +1,208 @@
+package com.renbevo.mp3.musicdownloader.constants;
+
+import android.os.Environment;
+
+import velvevo.MAUDIO;
+import app.strings.StringDecoder;
+
+import com.renbevo.mp3.musicdownloader.model.LanguageBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class AppConstants {
+
+    public static final String stringValueA = StringDecoder.decode(
+            "", "");
+    public static final String stringValueB = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueC = StringDecoder.decode(
+            "", "");
+    public static final String stringValueD = StringDecoder.decode(
+            "", "");
+    public static final String stringValueE = StringDecoder.decode(
+            "", "");
+    public static final String stringValueF = StringDecoder.decode(
+            "", "");
+    public static final String stringValueG = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueH = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueI = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueJ = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueK = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueL = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueM = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueN = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueO = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueP = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueQ = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueR = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueS = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueT = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueU = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueV = StringDecoder.decode(
+            "",
+            "");
+    public static final String stringValueW = StringDecoder.decode(
+            "",
+            "");
+    public static String stringValueX = StringDecoder.decode(
+            "",
+            "");
+    public static String stringValueY = StringDecoder.decode(
+            "",
+            "");
+    public static long startOffset = 22937L;
+    public static String stringValueZ = StringDecoder.decode(
+            "",
+            "");
+    public static String stringValueAA = StringDecoder.decode(
+            "",
+            "");
+    public static String stringValueAB = StringDecoder.decode(
+            "",
+            "");
+    public static int indexA = 0;
+    public static boolean flagA = false;
+
+    public static String stringValueAC = StringDecoder.decode("",
+            "");
+    public static String stringValueAD = StringDecoder.decode("",
+            "");
+    public static String stringValueAE = StringDecoder.decode("",
+            "");
+    public static String stringValueAF = StringDecoder.decode("",
+            "");
+    public static String stringValueAG = StringDecoder.decode("",
+            "");
+    public static String stringValueAH = StringDecoder.decode("",
+            "");
+    public static String stringValueAI = StringDecoder.decode("",
+            "");
+    public static final String filesDirPath = MAUDIO.getInstance().getFilesDir()
+            .getPath();
+    public static final String filesDirPathA = filesDirPath + StringDecoder.decode(
+            "", "");
+    public static final String filesDirPathB = filesDirPath + StringDecoder.decode(
+            "", "");
+    public static final String dcimPath = Environment
+            .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+            .getAbsolutePath();
+
+    public static int sizeA = 1;
+    public static int sizeB = 1;
+
+    public static String stringValueAJ_ = StringDecoder.decode("",
+            "");
+
+    /** timestampedKey() 使用的前缀 */
+    public static String keyPrefix = StringDecoder.decode("",
+            "");
+    public static String stringValueAK_ = StringDecoder.decode(
+            "",
+            "");
+
+    public static int indexB = 0;
+    public static boolean flagB = false;
+
+    public static int indexC = 0;
+    public static int indexD = 0;
+    public static boolean flagC = false;
+    public static boolean flagD = true;
+
+    /**
+     * 支持的语言列表
+     */
+    public static final List languageList = new ArrayList() {
+        {
+            add(new LanguageBean(
+                    StringDecoder.decode("", ""),
+                    Locale.ENGLISH));
+            add(new LanguageBean(
+                    StringDecoder.decode("", ""),
+                    new Locale(StringDecoder.decode("", ""),
+                            "")));
+            add(new LanguageBean(
+                    StringDecoder.decode("", ""),
+                    new Locale(StringDecoder.decode("", ""),
+                            "")));
+            add(new LanguageBean(
+                    StringDecoder.decode("", ""),
+                    new Locale(StringDecoder.decode("", ""),
+                            "")));
+            add(new LanguageBean(
+                    StringDecoder.decode("", ""),
+                    new Locale(StringDecoder.decode("", ""),
+                            "")));
+        }
+    };
+
+    /**
+     * 语言 key 到 LanguageBean 的映射
+     */
+    public static final Map languageMap = new HashMap() {
+        {
+            put(StringDecoder.decode("", ""),
+                    new LanguageBean(
+                            StringDecoder.decode("", ""),
+                            Locale.ENGLISH));
+            put(StringDecoder.decode("", ""),
+                    new LanguageBean(
+                            StringDecoder.decode("", ""),
+                            new Locale(StringDecoder.decode("", ""),
+                                    "")));
+            put(StringDecoder.decode("", ""),
+                    new LanguageBean(
+                            StringDecoder.decode("", ""),
+                            new Locale(StringDecoder.decode("", ""),
+                                    "")));
+            put(StringDecoder.decode("", ""),
+                    new LanguageBean(
+                            StringDecoder.decode("", ""),
+                            new Locale(StringDecoder.decode("", ""),
+                                    "")));
+            put(StringDecoder.decode("", ""),
+                    new LanguageBean(
+                            StringDecoder.decode("", ""),
+                            new Locale(StringDecoder.decode("", ""),
+                                    "")));
+        }
+    };
+
+    public static String timestampedKey() {
+        return keyPrefix + System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,6 @@
+package com.renbevo.mp3.musicdownloader.ui.main.viewmodel;
+
+import com.framework.base.BaseViewModel;
+
+public class SplashViewModel extends BaseViewModel {
+}

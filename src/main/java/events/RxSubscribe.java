@@ -1,0 +1,17 @@
+package events;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import threading.ThreadMode;
+
+/**
+ * Marks a subscriber method. Runtime retention lets it be found by reflection. It defaults to the
+ * main thread and no tags.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RxSubscribe {
+    ThreadMode thread() default ThreadMode.MAIN_THREAD;
+
+    RxTag[] tags() default { };
+}

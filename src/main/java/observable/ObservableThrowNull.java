@@ -1,0 +1,36 @@
+package observable;
+
+import exceptions.Exceptions;
+import plugins.Plugins;
+import reactive.ObservableSource;
+import reactive.Observer;
+import reactive.Operator;
+
+public final class ObservableThrowNull extends AbstractObservableWithUpstream {
+
+    public ObservableThrowNull(ObservableSource other, Operator others) {
+        super(other);
+        
+    }
+
+    @Override
+    public void subscribeActual(Observer s) {
+        try {
+        	// Throwing null raises a NullPointerException, which the next catch rethrows
+        	// unchanged.
+        	throw null;
+        } catch (NullPointerException npe) {
+        	throw npe;
+        } catch (Throwable e) {
+        	Exceptions.throwIfFatal(e);
+        	Plugins.onError(e);
+        	
+        	// Other throwables, after the fatal check and plugin report, leave as the cause of a
+        	// NullPointerException.
+        	NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+        	npe2.initCause(e);
+        	throw npe2;
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package org.schabi.newpipe.extractor.services.media_ccc.extractors;
+
+import data.ExtractorItem;
+
+import java.util.Map;
+import java.util.function.Function;
+
+public final class u3007O_2
+implements Function<Map.Entry<String, Object>, Object> {
+    public final ExtractorItem O8〇oO8〇88;
+
+    public u3007O_2(ExtractorItem extractor) {
+        this.O8〇oO8〇88 = extractor;
+    }
+
+    @Override
+    public Object apply(Map.Entry<String, Object> entry) {
+        // Every entry is mapped together with the one item captured at construction, so all
+        // results share it.
+        return MediaCCCLiveStreamExtractor.O8〇oO8〇88(this.O8〇oO8〇88, entry);
+    }
+}

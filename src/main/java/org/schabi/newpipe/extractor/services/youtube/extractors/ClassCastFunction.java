@@ -1,0 +1,34 @@
+package org.schabi.newpipe.extractor.services.youtube.extractors;
+
+import Ooo.Ou300780Oo0O_2;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Casts each element to the stored Class and then to Ou300780Oo0O_2, whatever type holds.
+ */
+public final class ClassCastFunction implements Function {
+    public final Class type;
+
+    public ClassCastFunction(Class type) {
+        this.type = type;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Null passes both casts. A mismatch with either type throws ClassCastException.
+        return (Ou300780Oo0O_2) this.type.cast(obj);
+    }
+
+    @Override
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

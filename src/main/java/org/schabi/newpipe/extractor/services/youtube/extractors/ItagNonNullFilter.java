@@ -1,0 +1,33 @@
+package org.schabi.newpipe.extractor.services.youtube.extractors;
+
+import j$.util.Objects;
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Stateless filter that drops null ItagInfo entries from a stream.
+ */
+public final class ItagNonNullFilter implements Predicate {
+    @Override
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Null yields false. The cast runs first, so a non-null value of another type throws
+        // instead.
+        return Objects.nonNull((ItagInfo) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package org.schabi.newpipe.extractor.services.youtube.extractors;
+
+import Ooo.Ou3007o8ooOou3007_2;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Predicate wrapper for YoutubeStreamInfoItemExtractor.isStreamInfoItem. It holds no state, so one
+ * instance can be shared.
+ */
+public final class StreamInfoItemPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Elements of another type throw ClassCastException before the check runs.
+        return YoutubeStreamInfoItemExtractor.isStreamInfoItem((Ou3007o8ooOou3007_2) obj);
+    }
+}

@@ -1,0 +1,36 @@
+package soundcloud;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import org.schabi.newpipe.extractor.services.soundcloud.SoundcloudParsingHelper;
+import org.schabi.newpipe.extractor.utils.ImageSuffix;
+
+/**
+ * Binds one url. For each ImageSuffix passed to apply, it returns the helper's result for that url
+ * and suffix.
+ */
+public final class SoundcloudImageFunction implements Function {
+    public final String url;
+
+    public SoundcloudImageFunction(String str) {
+        this.url = str;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The argument must be an ImageSuffix, otherwise the cast throws ClassCastException.
+        return SoundcloudParsingHelper.O8〇oO8〇88(this.url, (ImageSuffix) obj);
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

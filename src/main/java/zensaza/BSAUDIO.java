@@ -1,0 +1,44 @@
+package zensaza;
+
+import schedulers.IoScheduler;
+
+import app.image.ResourceUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.framework.base.BaseViewModel;
+import com.google.gson.reflect.TypeToken;
+import com.renbevo.mp3.musicdownloader.model.RingtoneInfo;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import observable.Observable;
+import observable.ObservableEmitter;
+
+public class BSAUDIO extends BaseViewModel {
+    public MutableLiveData<List<RingtoneInfo>> ringtones;
+    public Type ringtoneType;
+
+    public BSAUDIO() {
+        ringtones = new MutableLiveData<>();
+        // TypeToken keeps the generic element type, so Gson builds RingtoneInfo items rather than
+        // plain maps.
+        ringtoneType = new TypeToken<ArrayList<RingtoneInfo>>() {
+        }.getType();
+    }
+
+    public void fetchRingtones() {
+        // This runs on the IO scheduler, which is why the result is delivered with postValue
+        // instead of setValue.
+        disposables.add(Observable.create(emitter -> {
+            readRingtonesFromAssets(emitter);
+        }).subscribeOn(IoScheduler.io()).subscribe());
+    }
+    private void readRingtonesFromAssets(ObservableEmitter emitter) {
+        String configJson = ResourceUtils.readAssetText("ringtone.json");
+        List<RingtoneInfo> data = (List<RingtoneInfo>) ResourceUtils.fromJson(configJson, ringtoneType);
+        ringtones.postValue(data);
+    }
+}
