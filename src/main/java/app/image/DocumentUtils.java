@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import app.strings.StringCipher.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
-import app.strings.StringCipher.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.safedk.android.utils.Logger;

@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import app.strings.StringCipher.StringDecoder;
+import app.strings.StringDecoder;
 
 import velvevo.MAUDIO;
 

@@ -2,7 +2,7 @@ package app.image;
 
 import android.text.TextUtils;
 
-import app.strings.StringCipher.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.lzx.starrysky.SongInfo;
 import com.renbevo.mp3.musicdownloader.model.MusicInfo;

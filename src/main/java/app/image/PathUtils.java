@@ -1,6 +1,6 @@
 package app.image;
 
-import app.strings.StringCipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class PathUtils {
 

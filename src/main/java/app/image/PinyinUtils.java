@@ -1,7 +1,7 @@
 package app.image;
 
 import app.error.ExtractionException;
-import app.strings.StringCipher.StringDecoder;
+import app.strings.StringDecoder;
 
 import pinyin.PinyinHelper;
 import pinyinformat.PinyinCaseType;

@@ -3,7 +3,7 @@ package app.image;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.strings.StringCipher.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PrefsHelper {
     public final static String PREFS_NAME= StringDecoder.decode("", "");

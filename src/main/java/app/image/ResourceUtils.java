@@ -3,7 +3,7 @@ package app.image;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import app.strings.StringCipher.StringDecoder;
+import app.strings.StringDecoder;
 
 import velvevo.MAUDIO;
 
