@@ -26,9 +26,11 @@ unpack() {  # scope classes-dir
       rm -rf "$d"; mkdir -p "$d"
       uz "$a" -d "$d" -x 'jni/*'
       for j in "$d/classes.jar" "$d"/libs/*.jar; do
-        [ -f "$j" ] && uz "$j" -d "$out" -x 'META-INF/*'
+        [ -f "$j" ] && uz "$j" -d "$d/classes" -x 'META-INF/*'
       done
       [ -d "$d/res" ] && sanitize "$d/res"
+      python3 "$base/src/build/jetify.py" "$target/tools/jetifier-core.jar" "$d"
+      [ -d "$d/classes" ] && cp -r "$d/classes/." "$out/"
       touch "$d/.unpacked"
     fi
   done

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
-import com.blankj.utilcode.util.u3007o0u3007o0_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Toolbar subclass that inflates its own bar layout into itself. Every view field is looked up
@@ -109,7 +109,7 @@ public class BAUDIO extends Toolbar {
         // Recycle only after every read. Reading afterwards is invalid.
         typedArray.recycle();
 
-        setPadding(0,u3007o0u3007o0_2.〇Ooo(),0,0);
+        setPadding(0,BarUtils.getStatusBarHeight(),0,0);
     }
     /**
      * Finishes only when the context itself is an Activity. A wrapped context, such as a theme

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u3007oO_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
- * Sets item spacing for Grid or Line layouts. Values are passed through u3007oO_2.〇O8 before use.
+ * Sets item spacing for Grid or Line layouts. Values are passed through SizeUtils.dp2px before use.
  */
 public class BPAUDIO extends RecyclerView.ItemDecoration {
     public LayoutStyle layoutStyle = LayoutStyle.Grid;
@@ -51,11 +51,11 @@ public class BPAUDIO extends RecyclerView.ItemDecoration {
                 // In Line style only the item at position spanCount - 1 gets the trailing offset,
                 // so spanCount acts as the item count here.
                 if (position == spanCount - 1) {
-                    outRect.bottom = u3007oO_2.〇O8(edgeSpacing);
+                    outRect.bottom = SizeUtils.dp2px(edgeSpacing);
                 }
             } else {
                 if (position == spanCount - 1) {
-                    outRect.right = u3007oO_2.〇O8(edgeSpacing);
+                    outRect.right = SizeUtils.dp2px(edgeSpacing);
                 }
             }
         }
@@ -66,17 +66,17 @@ public class BPAUDIO extends RecyclerView.ItemDecoration {
             // 15, column 0 gets right 7, column 1 gets 3 on each side, and column 2 gets left 7
             // (integer division). With spanCount 1 every item takes the column-0 branch.
             if (position % spanCount > 0 && position % spanCount < spanCount - 1) {
-                outRect.left = u3007oO_2.〇O8(spacing / 4);
-                outRect.right = u3007oO_2.〇O8(spacing / 4);
+                outRect.left = SizeUtils.dp2px(spacing / 4);
+                outRect.right = SizeUtils.dp2px(spacing / 4);
             } else if (position % spanCount == 0) {
-                outRect.right = u3007oO_2.〇O8(spacing / 2);
+                outRect.right = SizeUtils.dp2px(spacing / 2);
             } else if (position % spanCount == spanCount - 1) {
-                outRect.left = u3007oO_2.〇O8(spacing / 2);
+                outRect.left = SizeUtils.dp2px(spacing / 2);
             }
             // Each item gets half of edgeSpacing above and below, so adjacent rows end up about
             // edgeSpacing apart.
-            outRect.top = u3007oO_2.〇O8((edgeSpacing / 2));
-            outRect.bottom = u3007oO_2.〇O8((edgeSpacing / 2));
+            outRect.top = SizeUtils.dp2px((edgeSpacing / 2));
+            outRect.bottom = SizeUtils.dp2px((edgeSpacing / 2));
         }
 
     }

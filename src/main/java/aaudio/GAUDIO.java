@@ -1,6 +1,6 @@
 package aaudio;
 
-import banner.BannerViewHolder;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import app.image.IntentUtils;
 
@@ -63,7 +63,7 @@ public class GAUDIO extends FrameLayout {
             bannerView.setIndicatorVisible(false);
             // The factory returns a new holder per call, so pages do not share view fields.
             bannerView.setPages(items, () -> createItemHolder());
-            bannerView.OoO08o();
+            bannerView.start();
         } else {
             this.setVisibility(View.GONE);
         }
@@ -83,11 +83,11 @@ public class GAUDIO extends FrameLayout {
         setupBanner(context);
     }
 
-    private BannerViewHolder createItemHolder() {
+    private MZViewHolder createItemHolder() {
         return new BannerItemHolder();
     }
 
-    public class BannerItemHolder implements BannerViewHolder {
+    public class BannerItemHolder implements MZViewHolder {
 
         public ImageView logoView;
         public TextView titleView;

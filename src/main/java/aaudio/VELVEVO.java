@@ -6,11 +6,11 @@ import app.image.DocumentUtils;
 import app.image.ImageLoader;
 import app.image.MusicGrouper;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import event.PlaybackEvent;
+import com.lzx.starrysky.manager.PlaybackStage;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -45,10 +45,10 @@ import com.lzx.starrysky.utils.TimerTaskManager;
 import com.renbevo.mp3.musicdownloader.constants.AppConstants;
 import com.renbevo.mp3.musicdownloader.databinding.ItemAudioMusicPlayLayoutBinding;
 
-import iaudio.CustomBottomSheetDialog;
+import iaudio.BUAUDIO;
 import iaudio.ZAUDIO;
 
-import listener.DragStartListener;
+import com.lzx.starrysky.OnPlayerEventListener;
 
 import java.util.List;
 import java.util.Map;
@@ -74,17 +74,17 @@ public class VELVEVO extends FrameLayout {
      */
     public Runnable progressTickRunnable = this::runProgressTick;
 
-    public DragStartListener playerEventListener = new DragStartListener() {
+    public OnPlayerEventListener playerEventListener = new OnPlayerEventListener() {
         @Override
-        public void resetPlayState(PlaybackEvent event) {
+        public void onPlaybackStageChange(PlaybackStage event) {
             if (TextUtils.equals(event.getStage(), "IDEA")) {
                 binding.playPauseImage.setImageResource(R.drawable.circle_play);
-                timerTaskManager.〇O();
+                timerTaskManager.stopToUpdateProgress();
             }
         }
     };
 
-    public Observer playStateObserver = (Observer<PlaybackEvent>) event -> {
+    public Observer playStateObserver = (Observer<PlaybackStage>) event -> {
         onPlayStateChanged(event);
     };
 
@@ -106,8 +106,8 @@ public class VELVEVO extends FrameLayout {
         activity = (AppCompatActivity) context;
         // The timer is bound to the host activity's lifecycle, so it follows that activity rather
         // than this view.
-        timerTaskManager.〇Ooo(activity.getLifecycle());
-        timerTaskManager.〇o0〇o0(progressTickRunnable);
+        timerTaskManager.bindLifecycle(activity.getLifecycle());
+        timerTaskManager.setUpdateProgressTask(progressTickRunnable);
         try {
             // If the value is null, unboxing throws and the catch below swallows it, so no
             // listener is registered.
@@ -141,7 +141,7 @@ public class VELVEVO extends FrameLayout {
      * activity lifecycle and is dropped when the activity is destroyed.
      */
     public void release() {
-        timerTaskManager.〇O8();
+        timerTaskManager.removeUpdateProgressTask();
         try {
             if (MAUDIO.sdkReadyData.getValue()) {
                 PlayerManager.getInstance().getPlayer().removePlayerEventListener(playerEventListener);
@@ -187,7 +187,7 @@ public class VELVEVO extends FrameLayout {
                 Intent intent = new Intent(activity, ZAUDIO.class);
                 // If no song is playing, this throws and is caught, so the play screen does not
                 // open.
-                intent.putExtra("isGoneBar", PlayerManager.getInstance().getPlayer().getNowPlayingSongInfo().o8o0().contains(AppConstants.goneBarIdTag));
+                intent.putExtra("isGoneBar", PlayerManager.getInstance().getPlayer().getNowPlayingSongInfo().getSongId().contains(AppConstants.songIdSuffix));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Bundle bundle = ActivityOptionsCompat
                             .makeSceneTransitionAnimation(activity, binding.musicAlbumImage,
@@ -207,17 +207,17 @@ public class VELVEVO extends FrameLayout {
                     PlayerManager.getInstance().getPlayer().pauseMusic();
                     binding.playPauseImage.setImageResource(R.drawable.circle_play);
                 }else {
-                    if (1==AppConstants.playMode){
+                    if (1==AppConstants.sizeA){
                         String songId = PlayerManager.getInstance().getPlayer().getNowPlayingSongId();
                         // An empty playlist makes list.get(-1) throw. The catch then skips the
                         // resume.
                         List list = PlayerManager.getInstance().getPlayer().getPlayList();
                         // at the end of the list, start again from the first song
-                        if (TextUtils.equals(songId, ((SongInfo) list.get(list.size()-1)).o8o0())) {
-                            PlayerManager.getInstance().getPlayer().skipToIndex(0);
+                        if (TextUtils.equals(songId, ((SongInfo) list.get(list.size()-1)).getSongId())) {
+                            PlayerManager.getInstance().getPlayer().playMusicByIndex(0);
                         }
                     }
-                    PlayerManager.getInstance().getPlayer().resumeMusic();
+                    PlayerManager.getInstance().getPlayer().restoreMusic();
                     // The icon changes at once instead of waiting for the PLAYING event.
                     binding.playPauseImage.setImageResource(R.drawable.circle_pause);
                 }
@@ -228,7 +228,7 @@ public class VELVEVO extends FrameLayout {
 
         //点击表单
         if (id == R.id.musicPlayingList ) {
-            CustomBottomSheetDialog dialog = new CustomBottomSheetDialog(activity);
+            BUAUDIO dialog = new BUAUDIO(activity);
             dialog.show();
         }
     }
@@ -260,33 +260,33 @@ public class VELVEVO extends FrameLayout {
         binding.songTimeText.setText("00:00");
     }
 
-    private void onPlayStateChanged(PlaybackEvent event) {
+    private void onPlayStateChanged(PlaybackStage event) {
         String state = event.getStage();
         if (TextUtils.equals(state, "PLAYING")) {
             binding.playPauseImage.setImageResource(R.drawable.circle_pause);
-            timerTaskManager.〇oO();
+            timerTaskManager.startToUpdateProgress();
         }
         // PAUSE and STOP refresh once more after the timer stops, so the bar shows the position
         // where playback halted.
         if (TextUtils.equals(state, "PAUSE")
                 || TextUtils.equals(state, "STOP")) {
             binding.playPauseImage.setImageResource(R.drawable.circle_play);
-            timerTaskManager.〇O();
+            timerTaskManager.stopToUpdateProgress();
             updateProgress();
         }
         if (TextUtils.equals(state, "STOP")) {
             binding.playPauseImage.setImageResource(R.drawable.circle_play);
-            timerTaskManager.〇O();
+            timerTaskManager.stopToUpdateProgress();
         }
         if (TextUtils.equals(state, "ERROR")) {
             binding.playPauseImage.setImageResource(R.drawable.circle_pause);
-            timerTaskManager.〇O();
+            timerTaskManager.stopToUpdateProgress();
         }
         //播放器闲置的状态
         if (TextUtils.equals(state, "IDEA")) {
             event.reset();
             binding.playPauseImage.setImageResource(R.drawable.circle_play);
-            timerTaskManager.〇O();
+            timerTaskManager.stopToUpdateProgress();
         }
     }
 
@@ -308,16 +308,16 @@ public class VELVEVO extends FrameLayout {
                 binding.songTimeText.setText(MusicGrouper.formatDuration(currentPos));
                 SongInfo info = PlayerManager.getInstance().getPlayer().getNowPlayingSongInfo();
                 if (info != null) {
-                    String name = info.o〇0〇8o〇();
+                    String name = info.getSongName();
                     binding.songNameText.setText(name);
-                    String imgObj = info.〇oO00O();
+                    String imgObj = info.getSongCover();
                     // A path containing "IMG_Crop_Music" is loaded directly. Otherwise the cover
                     // is tried by album id first, falling back to imgObj if Glide fails or the id
                     // is empty.
                     if (!TextUtils.isEmpty(imgObj) && imgObj.contains("IMG_Crop_Music")) {
                         ImageLoader.loadImage(binding.musicAlbumImage, imgObj);
                     } else {
-                        Map<String, String> extra = (Map<String, String>) info.O〇0O8Oo();
+                        Map<String, String> extra = (Map<String, String>) info.getHeadData();
                         if (extra != null) {
                             String albumId = extra.get("albumId");
                             try {
@@ -328,7 +328,7 @@ public class VELVEVO extends FrameLayout {
                                     Uri uri = ContentUris.withAppendedId(DocumentUtils.ROOT_URI, temp);
                                     Glide.with(binding.musicAlbumImage)
                                             .load(uri)
-                                            .into(new ImageTarget<Drawable>() {
+                                            .into(new SimpleTarget<Drawable>() {
                                                 @Override
                                                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                                     super.onLoadFailed(errorDrawable);
@@ -336,7 +336,7 @@ public class VELVEVO extends FrameLayout {
                                                 }
 
                                                 @Override
-                                                public void showDrawable(@NonNull Drawable drawable, @NonNull ImageTransition<Drawable> trans) {
+                                                public void onResourceReady(@NonNull Drawable drawable, @NonNull Transition<? super Drawable> trans) {
                                                     binding.musicAlbumImage.setImageDrawable(drawable);
                                                 }
                                             });

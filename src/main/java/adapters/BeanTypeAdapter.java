@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import bean.BaseBean;
+import common.BaseBean;
 
 /**
  * Gson adapter for BaseBean values; field mapping is left to the next adapter in Gson's chain.
@@ -37,7 +37,7 @@ public class BeanTypeAdapter extends TypeAdapter {
 		// The whole object is buffered as a JsonObject tree before it is mapped.
 		JsonObject json = gson.getAdapter(JsonObject.class).read(reader);
 		BaseBean bean = (BaseBean) delegate.fromJsonTree(json);
-		return null;
+		return bean;
 	}
 	
 	public void writeBean(JsonWriter out, BaseBean value) throws IOException {

@@ -2,14 +2,14 @@ package adsession;
 
 import android.view.View;
 
-import adview.AdViewReference;
+import app.foreground.AppForegroundTracker;
+import app.foreground.ExposureTracker;
+import app.foreground.PageRegistry;
 import events.EventSender;
 import events.HtmlEventSender;
 import events.NativeEventSender;
-import manager.SessionRegistry;
-import manager.SettingsProvider;
-import manager.TimeProvider;
 import util.Validator;
+import viewref.ViewReference;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,9 +37,9 @@ public class NativeAdSession extends AdSession {
     public final String adSessionId;
 
     // adView
-    public AdViewReference adViewRef;
+    public ViewReference adViewRef;
 
-    public final List<AdViewReference> viewRefs = new ArrayList<>();
+    public final List<ViewReference> viewRefs = new ArrayList<>();
 
     // pattern
     public static final Pattern ALPHANUMERIC_PATTERN = Pattern.compile("^[a-zA-Z0-9 ]+$");
@@ -64,23 +64,23 @@ public class NativeAdSession extends AdSession {
         // configuration.
         eventSender.init();
 
-        SessionRegistry.getInstance().registerSession(this);
+        PageRegistry.getInstance().addPage(this);
 
         eventSender.configure(config);
     }
 
     public final void setAdView(View adView) {
-        this.adViewRef = new AdViewReference(adView);
+        this.adViewRef = new ViewReference(adView);
     }
 
     public boolean isFinished() {
         return finished;
     }
 
-    public void updateViewStates(List<AdViewReference> trackedViews) {
+    public void updateViewStates(List<ViewReference> trackedViews) {
         if (this.shouldSkipViews()) {
             List<View> viewList = new ArrayList<>();
-            for (AdViewReference viewRef : trackedViews) {
+            for (ViewReference viewRef : trackedViews) {
                 View view = (View) viewRef.get();
                 if (view != null) {
                     viewList.add(view);
@@ -123,7 +123,7 @@ public class NativeAdSession extends AdSession {
         return false;
     }
 
-    public List<AdViewReference> getViewRefs() {
+    public List<ViewReference> getViewRefs() {
         return this.viewRefs;
     }
 
@@ -178,7 +178,7 @@ public class NativeAdSession extends AdSession {
             this.finished = true;
 
             this.eventSender.stopSession();
-            SessionRegistry.getInstance().removeSession(this);
+            PageRegistry.getInstance().removePage(this);
             this.eventSender.release();
             // From here on, only paths that check finished first avoid using the null sender.
             this.eventSender = null;
@@ -191,11 +191,11 @@ public class NativeAdSession extends AdSession {
         // started.
         if (!this.started) {
             this.started = true;
-            SessionRegistry.getInstance().addSession(this);
+            PageRegistry.getInstance().addResumedPage(this);
 
-            float duration = TimeProvider.getInstance().getVideoDuration();
-            this.eventSender.setDuration(duration);
-            this.eventSender.setVolume(SettingsProvider.getInstance().getVolume());
+            float ratio = ExposureTracker.getInstance().getRatio();
+            this.eventSender.setRatio(ratio);
+            this.eventSender.updateTime(AppForegroundTracker.getInstance().getLastUpdate());
 
             this.eventSender.startSession(this, this.context);
         }
@@ -221,12 +221,12 @@ public class NativeAdSession extends AdSession {
         // Views are compared by identity. A collected view reads as null, which never matches the
         // non-null adView passed in.
         Collection<NativeAdSession> openSessions =
-                SessionRegistry.getInstance().getSessions();
+                (Collection) PageRegistry.getInstance().getAllPages();
         if (openSessions != null && !openSessions.isEmpty()) {
             for (NativeAdSession otherSession : openSessions) {
                 if (otherSession != this) {
                     if (otherSession.getAdView() == adView) {
-                        AdViewReference viewReference = otherSession.adViewRef;
+                        ViewReference viewReference = otherSession.adViewRef;
                         viewReference.clear();
                     }
                 }

@@ -21,10 +21,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import application.MusicApp;
+import velvevo.MAUDIO;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
-import com.blankj.utilcode.util.Ou300780Oo0O_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.framework.ioc.OnClick;
 import com.framework.ioc.ViewInject;
 import com.lzx.starrysky.SongInfo;
@@ -51,9 +51,9 @@ import explorer.FileUtils;
 
 import filter.DirectoryFilter;
 
-import nowplaying.PlayerActivity;
+import iaudio.ZAUDIO;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,19 +62,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import popup.PopupBuilder;
+import com.zyyoona7.popup.EasyPopup;
 
 import recycler.OnItemClickListener;
 
-import widget.EmptyRecyclerView;
+import peldato.BNAUDIO;
 
 public class DirectoryFragment extends Fragment {
     public DirectoryFilter directoryFilter;
     public File directoryFile;
-    public PopupBuilder directoryPopup;
-    public PopupBuilder filePopup;
+    public EasyPopup directoryPopup;
+    public EasyPopup filePopup;
     public PlaybackController playbackController;
-    public EmptyRecyclerView recyclerView;
+    public BNAUDIO recyclerView;
     public View emptyView;
     public DirectoryAdapter adapter;
     public File selectedFile = null;
@@ -89,7 +89,7 @@ public class DirectoryFragment extends Fragment {
      * Compared with the anchor's on-screen y in showPopup. Computed once, when the fragment is
      * constructed.
      */
-    public int screenHalfHeight = Ou300780Oo0O_2.〇Ooo() / 2;
+    public int screenHalfHeight = ScreenUtils.getScreenHeight() / 2;
     public SongViewModel songViewModel;
     public String pendingAction = "play";
 
@@ -132,15 +132,15 @@ public class DirectoryFragment extends Fragment {
             // upward with a -20 offset. Others open downward with +20, so the popup stays on
             // screen.
             if (location[1] > screenHalfHeight) {
-                directoryPopup.show(view, 1, 0, 0, -20);
+                directoryPopup.showAtAnchorView(view, 1, 0, 0, -20);
             } else {
-                directoryPopup.show(view, 2, 0, 0, 20);
+                directoryPopup.showAtAnchorView(view, 2, 0, 0, 20);
             }
         } else {
             if (location[1] > screenHalfHeight) {
-                filePopup.show(view, 1, 0, 0, -20);
+                filePopup.showAtAnchorView(view, 1, 0, 0, -20);
             } else {
-                filePopup.show(view, 2, 0, 0, 20);
+                filePopup.showAtAnchorView(view, 2, 0, 0, 20);
             }
         }
     }
@@ -167,7 +167,7 @@ public class DirectoryFragment extends Fragment {
                     // The user has granted access, so the delete that failed with
                     // RecoverableSecurityException is retried.
                     Uri itemUri = Uri.parse(pendingMusic.getUri());
-                    MusicApp.getInstance().getContentResolver().delete(itemUri, null, null);
+                    MAUDIO.getInstance().getContentResolver().delete(itemUri, null, null);
                     int id = pendingMusic.getId();
                     String title = pendingMusic.getSinger() + "";
                     String album = pendingMusic.getAlbum() + "";
@@ -349,58 +349,58 @@ public class DirectoryFragment extends Fragment {
                             Collections.reverse(songs);
                             for (MusicInfo dto : songs) {
                                 SongInfo info = new SongInfo();
-                                info.O〇(dto.getId() + AppConstants.timestampedKey());
+                                info.setSongId(dto.getId() + AppConstants.timestampedKey());
                                 String uri = dto.getUri();
                                 // TextUtils.isEmpty also covers null, so either case falls back to
                                 // the file path.
                                 if (TextUtils.isEmpty(uri)) {
                                     uri = dto.getPath();
                                 }
-                                info.〇8〇〇00(uri);
-                                info.O8(dto.getName());
-                                info.O〇8O08OOo(dto.getSinger());
-                                info.〇80o(dto.getImageArtUri());
-                                info.〇o08o(dto.getDuration());
+                                info.setSongUrl(uri);
+                                info.setSongName(dto.getName());
+                                info.setArtist(dto.getSinger());
+                                info.setSongCover(dto.getImageArtUri());
+                                info.setDuration(dto.getDuration());
                                 // custom fields
                                 Map<String, String> map = new HashMap<>();
                                 map.put("love", dto.getLove() + "");
                                 map.put("albumId", dto.getAlbumId());
-                                info.O〇oO(map);
+                                info.setHeadData(map);
                                 // add to queue
                                 PlayerManager.getInstance();
-                                PlayerManager.getPlayer().addToQueue(info);
+                                PlayerManager.getPlayer().addSongInfo(info);
                             }
                             Toast.makeText(DirectoryFragment.this.getContext(), getString(R.string.success),
                                     Toast.LENGTH_SHORT).show();
                         } else {
                             MusicInfo dto = songs.get(0);
                             SongInfo info = new SongInfo();
-                            info.O〇(dto.getId() + AppConstants.timestampedKey());
+                            info.setSongId(dto.getId() + AppConstants.timestampedKey());
                             String uri = dto.getUri();
                             if (TextUtils.isEmpty(uri)) {
                                 uri = dto.getPath();
                             }
-                            info.〇8〇〇00(uri);
-                            info.O8(dto.getName());
-                            info.O〇8O08OOo(dto.getSinger());
-                            info.〇80o(dto.getImageArtUri());
-                            info.〇o08o(dto.getDuration());
+                            info.setSongUrl(uri);
+                            info.setSongName(dto.getName());
+                            info.setArtist(dto.getSinger());
+                            info.setSongCover(dto.getImageArtUri());
+                            info.setDuration(dto.getDuration());
                             // custom fields
                             Map<String, String> map = new HashMap<>();
                             map.put("love", dto.getLove() + "");
                             map.put("albumId", dto.getAlbumId());
-                            info.O〇oO(map);
+                            info.setHeadData(map);
                             // add to queue
                             PlayerManager.getInstance();
-                            PlayerManager.getPlayer().addToQueue(info);
+                            PlayerManager.getPlayer().addSongInfo(info);
                             Toast.makeText(DirectoryFragment.this.getContext(), getString(R.string.success),
                                     Toast.LENGTH_SHORT).show();
                         }
                     }
                     if (TextUtils.equals(pendingAction, "play")) {
                         if (FileOptions.ClickType.DIRECTORY == clickType) {
-                            MusicApp.playList(MusicConverter.toSongInfos(songs), 0);
-                            Intent intent = new Intent(getContext(), PlayerActivity.class);
+                            MAUDIO.playList(MusicConverter.toSongInfos(songs), 0);
+                            Intent intent = new Intent(getContext(), ZAUDIO.class);
                             safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(DirectoryFragment.this, intent);
                         } else {
                             // Stays 0 when no song path matches the tapped file. With duplicate
@@ -412,8 +412,8 @@ public class DirectoryFragment extends Fragment {
                                     playIndex = i;
                                 }
                             }
-                            MusicApp.playList(MusicConverter.toSongInfos(songs), playIndex);
-                            Intent intent = new Intent(getContext(), PlayerActivity.class);
+                            MAUDIO.playList(MusicConverter.toSongInfos(songs), playIndex);
+                            Intent intent = new Intent(getContext(), ZAUDIO.class);
                             safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(DirectoryFragment.this, intent);
                         }
                     }
@@ -426,21 +426,21 @@ public class DirectoryFragment extends Fragment {
                             Collections.reverse(songs);
                             for (MusicInfo dto : songs) {
                                 SongInfo info = new SongInfo();
-                                info.O〇(dto.getId() + AppConstants.timestampedKey());
+                                info.setSongId(dto.getId() + AppConstants.timestampedKey());
                                 String uri = dto.getUri();
                                 if (TextUtils.isEmpty(uri)) {
                                     uri = dto.getPath();
                                 }
-                                info.〇8〇〇00(uri);
-                                info.O8(dto.getName());
-                                info.O〇8O08OOo(dto.getSinger());
-                                info.〇80o(dto.getImageArtUri());
-                                info.〇o08o(dto.getDuration());
+                                info.setSongUrl(uri);
+                                info.setSongName(dto.getName());
+                                info.setArtist(dto.getSinger());
+                                info.setSongCover(dto.getImageArtUri());
+                                info.setDuration(dto.getDuration());
                                 // custom fields
                                 Map<String, String> map = new HashMap<>();
                                 map.put("love", dto.getLove() + "");
                                 map.put("albumId", dto.getAlbumId());
-                                info.O〇oO(map);
+                                info.setHeadData(map);
                                 // add to queue
                                 PlayerManager.getInstance();
                                 // The slot right after the current track. If it equals the queue
@@ -448,14 +448,14 @@ public class DirectoryFragment extends Fragment {
                                 // otherwise it is inserted there. Example: current index 2 in a
                                 // queue of 5 gives slot 3 and an insert; current index 4 gives 5
                                 // and an append.
-                                int currentIndex = PlayerManager.getPlayer().getCurrentIndex() + 1;
+                                int currentIndex = PlayerManager.getPlayer().getNowPlayingIndex() + 1;
                                 PlayerManager.getInstance();
-                                if (currentIndex == PlayerManager.getPlayer().getQueue().size()) {
+                                if (currentIndex == PlayerManager.getPlayer().getPlayList().size()) {
                                     PlayerManager.getInstance();
-                                    PlayerManager.getPlayer().addToQueue(info);
+                                    PlayerManager.getPlayer().addSongInfo(info);
                                 } else {
                                     PlayerManager.getInstance();
-                                    PlayerManager.getPlayer().insertAt(currentIndex, info);
+                                    PlayerManager.getPlayer().addSongInfo(currentIndex, info);
                                 }
                             }
                             Toast.makeText(DirectoryFragment.this.getContext(), getString(R.string.success),
@@ -463,31 +463,31 @@ public class DirectoryFragment extends Fragment {
                         } else {
                             MusicInfo dto = songs.get(0);
                             SongInfo info = new SongInfo();
-                            info.O〇(dto.getId() + AppConstants.timestampedKey());
+                            info.setSongId(dto.getId() + AppConstants.timestampedKey());
                             String uri = dto.getUri();
                             if (TextUtils.isEmpty(uri)) {
                                 uri = dto.getPath();
                             }
-                            info.〇8〇〇00(uri);
-                            info.O8(dto.getName());
-                            info.O〇8O08OOo(dto.getSinger());
-                            info.〇80o(dto.getImageArtUri());
-                            info.〇o08o(dto.getDuration());
+                            info.setSongUrl(uri);
+                            info.setSongName(dto.getName());
+                            info.setArtist(dto.getSinger());
+                            info.setSongCover(dto.getImageArtUri());
+                            info.setDuration(dto.getDuration());
                             // custom fields
                             Map<String, String> map = new HashMap<>();
                             map.put("love", dto.getLove() + "");
                             map.put("albumId", dto.getAlbumId());
-                            info.O〇oO(map);
+                            info.setHeadData(map);
                             // add to queue
                             PlayerManager.getInstance();
-                            int currentIndex = PlayerManager.getPlayer().getCurrentIndex() + 1;
+                            int currentIndex = PlayerManager.getPlayer().getNowPlayingIndex() + 1;
                             PlayerManager.getInstance();
-                            if (currentIndex == PlayerManager.getPlayer().getQueue().size()) {
+                            if (currentIndex == PlayerManager.getPlayer().getPlayList().size()) {
                                 PlayerManager.getInstance();
-                                PlayerManager.getPlayer().addToQueue(info);
+                                PlayerManager.getPlayer().addSongInfo(info);
                             } else {
                                 PlayerManager.getInstance();
-                                PlayerManager.getPlayer().insertAt(currentIndex, info);
+                                PlayerManager.getPlayer().addSongInfo(currentIndex, info);
                             }
                             Toast.makeText(DirectoryFragment.this.getContext(), getString(R.string.success),
                                     Toast.LENGTH_SHORT).show();
@@ -528,7 +528,7 @@ public class DirectoryFragment extends Fragment {
                                 songViewModel.deleteLocalSong(id, singer, album, path, uri);
                             } else {
                                 try {
-                                    MusicApp.getInstance().getContentResolver()
+                                    MAUDIO.getInstance().getContentResolver()
                                             .delete(Uri.parse(uri), null, null);
                                     songViewModel.refreshSongAfterUpdate(id, singer, album, path);
                                 } catch (RecoverableSecurityException exception) {
@@ -600,8 +600,8 @@ public class DirectoryFragment extends Fragment {
         binding.setToRingtoneLayout.setVisibility(View.GONE);
 
         ViewInject.init(view, this);
-        directoryPopup = PopupBuilder.create().context(getContext()).contentView(binding.getRoot())
-                .dismissOnTouchOutside(true).build();
+        directoryPopup = EasyPopup.create().setContext(getContext()).setContentView(binding.getRoot())
+                .setFocusAndOutsideEnable(true).apply();
     }
 
     /**
@@ -612,8 +612,8 @@ public class DirectoryFragment extends Fragment {
         PopAudioPlayListLayoutBinding binding = DataBindingUtil.bind(view);
         binding.renameLayout.setVisibility(View.GONE);
         ViewInject.init(view, this);
-        filePopup = PopupBuilder.create().context(getContext()).contentView(binding.getRoot())
-                .dismissOnTouchOutside(true).build();
+        filePopup = EasyPopup.create().setContext(getContext()).setContentView(binding.getRoot())
+                .setFocusAndOutsideEnable(true).apply();
     }
 
     public final void setupRecycler() {

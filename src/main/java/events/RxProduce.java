@@ -3,7 +3,7 @@ package events;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import threading.ThreadMode;
+import com.hwangjr.rxbus.thread.EventThread;
 
 /**
  * Marks a producer method. It is kept at runtime for reflection, defaulting to the main thread and
@@ -11,7 +11,7 @@ import threading.ThreadMode;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RxProduce {
-    ThreadMode thread() default ThreadMode.MAIN_THREAD;
+    EventThread thread() default EventThread.MAIN_THREAD;
 
     RxTag[] tags() default { };
 }

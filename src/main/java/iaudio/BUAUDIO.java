@@ -5,7 +5,7 @@ import app.context.PlayerManager;
 import app.image.JsonUtils;
 import app.image.AlbumCoverUtil;
 
-import playback.PlaybackEvent;
+import com.lzx.starrysky.manager.PlaybackStage;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,20 +39,20 @@ import app.core.SpConfig;
 import java.util.List;
 import java.util.Map;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import itemtouch.ItemTouchViewHolderCallback;
 
-import listener.DragStartListener;
+import com.lzx.starrysky.OnPlayerEventListener;
 
 /**
  * Bottom-sheet view of the play queue. Rows can be tapped to play, removed through a child view,
  * or dragged to reorder; every change goes back to the player.
  */
 public class BUAUDIO extends BottomSheetDialog
-        implements ItemTouchViewHolderCallback, BaseQuickAdapter.u3007oO_2, BaseQuickAdapter.u3007O_2, DragStartListener, DialogInterface.OnDismissListener {
+        implements ItemTouchViewHolderCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, OnPlayerEventListener, DialogInterface.OnDismissListener {
     public PlaySongQueueAdapter queueAdapter;
     public DialogAudioPlaySongListBinding binding;
     public ItemTouchHelper itemTouchHelper;
@@ -73,9 +73,9 @@ public class BUAUDIO extends BottomSheetDialog
      * Only the PLAYING stage updates the highlight; other stages leave it as it is.
      */
     @Override
-    public void onPlaybackChanged(PlaybackEvent event) {
+    public void onPlaybackStageChange(PlaybackStage event) {
         if (TextUtils.equals(event.getStage(), "PLAYING")) {
-            String id = event.getSongInfo().o8o0();
+            String id = event.getSongInfo().getSongId();
             // Drop everything after the prefix to get the base song id
             if (id.contains(AppConstants.keyPrefix)) {
                 // split treats keyPrefix as a regular expression, and an id that starts with
@@ -110,7 +110,7 @@ public class BUAUDIO extends BottomSheetDialog
             PlayerManager.getInstance();
             List<SongInfo> playList = PlayerManager.getPlayer().getPlayList();
             PlayerManager.getInstance();
-            String currentId = PlayerManager.getPlayer().getCurrentSongId();
+            String currentId = PlayerManager.getPlayer().getNowPlayingSongId();
             PlayerManager.getInstance();
             // Registered here and removed in onDismiss under the same ready check, so each add has
             // a matching remove.
@@ -120,13 +120,13 @@ public class BUAUDIO extends BottomSheetDialog
                 currentId = currentId.split(AppConstants.keyPrefix)[0];
             }
             for (SongInfo songInfo : playList) {
-                String songId = songInfo.o8o0();
+                String songId = songInfo.getSongId();
                 if (songId.contains(AppConstants.keyPrefix)) {
                     songId = songId.split(AppConstants.keyPrefix)[0];
                 }
                 // Every entry is reset to "0" first, so the old highlight never carries over.
                 // Every entry whose base id matches the current one gets "1".
-                Map<String, String> data = (Map<String, String>) songInfo.O〇0O8Oo();
+                Map<String, String> data = (Map<String, String>) songInfo.getHeadData();
                 data.put("playColorText", "0");
                 if (TextUtils.equals(songId, currentId)) {
                     data.put("playColorText", "1");
@@ -135,7 +135,7 @@ public class BUAUDIO extends BottomSheetDialog
             // Insert a placeholder entry into the queue at the configured position
             if (!playList.isEmpty() && MAUDIO.config.c_show) {
                 SongInfo songInfo = new SongInfo();
-                songInfo.O〇(AppConstants.startOffset + "");
+                songInfo.setSongId(AppConstants.startOffset + "");
                 // Example: with c_inx = 3 and five songs, the entry is inserted at index 2 and
                 // becomes the third row. With three songs or fewer it is appended.
                 if (playList.size() > MAUDIO.config.c_inx) {
@@ -144,7 +144,7 @@ public class BUAUDIO extends BottomSheetDialog
                     playList.add(songInfo);
                 }
             }
-            queueAdapter.〇o〇(playList);
+            queueAdapter.setNewData(playList);
 
         }
 
@@ -166,10 +166,10 @@ public class BUAUDIO extends BottomSheetDialog
                             PlayerManager.getInstance();
                             // The current id and playing state are read before clearPlayList,
                             // which would otherwise lose them.
-                            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getCurrentSongId();
+                            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getNowPlayingSongId();
                             PlayerManager.getInstance();
                             boolean ispalyer = PlayerManager.getPlayer().isPlaying();
-                            List<SongInfo> newSongInfoList = getQueueAdapter(BUAUDIO.this).〇oO00O();
+                            List<SongInfo> newSongInfoList = getQueueAdapter(BUAUDIO.this).getData();
                             PlayerManager.getInstance();
                             PlayerManager.getPlayer().clearPlayList();
                             PlayerManager.getInstance();
@@ -178,12 +178,12 @@ public class BUAUDIO extends BottomSheetDialog
                             // so reordering never starts playback.
                             if (ispalyer) {
                                 PlayerManager.getInstance();
-                                PlayerManager.getPlayer().playById(CURRENT_MUSIC_ID);
+                                PlayerManager.getPlayer().playMusicById(CURRENT_MUSIC_ID);
                             } else {
                                 PlayerManager.getInstance();
-                                PlayerManager.getPlayer().playById(CURRENT_MUSIC_ID);
+                                PlayerManager.getPlayer().playMusicById(CURRENT_MUSIC_ID);
                                 PlayerManager.getInstance();
-                                PlayerManager.getPlayer().pause();
+                                PlayerManager.getPlayer().pauseMusic();
                             }
                         }
                     } catch (Exception exception) {
@@ -217,11 +217,11 @@ public class BUAUDIO extends BottomSheetDialog
     }
 
     @Override
-    public void 〇O(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // -1 is RecyclerView's no-position value, given when the row is already gone.
         if (-1 != position) {
             SongInfo songInfo = (SongInfo) adapter.getItem(position);
-            String id = songInfo.o8o0();
+            String id = songInfo.getSongId();
             if (id.contains(AppConstants.keyPrefix)) {
                 id = id.split(AppConstants.keyPrefix)[0];
             }
@@ -233,25 +233,25 @@ public class BUAUDIO extends BottomSheetDialog
                 PlayerManager.getInstance();
                 // The adapter position is used as the player's index, so both lists must keep the
                 // same order.
-                PlayerManager.getPlayer().playByIndex(position);
+                PlayerManager.getPlayer().playMusicByIndex(position);
             }
         }
     }
 
     @Override
-    public void 〇o0〇o0(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SongInfo songInfo = (SongInfo) adapter.getItem(position);
         if (MAUDIO.sdkReadyData.getValue()) {
             PlayerManager.getInstance();
-            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getCurrentSongId();
+            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getNowPlayingSongId();
             // The current song cannot be removed. Full ids are compared here, without stripping
             // keyPrefix.
-            if (!TextUtils.equals(songInfo.o8o0(), CURRENT_MUSIC_ID)) {
+            if (!TextUtils.equals(songInfo.getSongId(), CURRENT_MUSIC_ID)) {
                 PlayerManager.getInstance();
-                PlayerManager.getPlayer().removeSong(songInfo.o8o0());
+                PlayerManager.getPlayer().removeSongInfo(songInfo.getSongId());
                 // The row is removed from the adapter only after the player drops the song, so the
                 // two lists stay in step.
-                adapter.O8o0OO〇(position);
+                adapter.remove(position);
             }
         }
     }
@@ -281,13 +281,13 @@ public class BUAUDIO extends BottomSheetDialog
             if (imageView != null) {
                 Glide.with(context)
                         .load(resourceId)
-                        .into(new ImageTarget() {
+                        .into(new CustomTarget() {
                             @Override
-                            public void onResourceReady(Object resource, ImageTransition transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 onDrawableReady((Drawable) resource, transition);
                             }
 
-                            public void onDrawableReady(Drawable resource, ImageTransition transition) {
+                            public void onDrawableReady(Drawable resource, Transition transition) {
                                 imageView.setImageDrawable(resource);
                             }
 

@@ -98,7 +98,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
     public void initView(Bundle saveInstanceState) {
         mBinding.topBar.setRightSortVisibility(View.GONE);
         mBinding.topBar.setSongsSortVisibility(View.GONE);
-        if (SpConfig.isEqualizerOn()) {
+        if (SpConfig.isFlagA()) {
             mBinding.powerImage.setImageResource(R.drawable.open);
             mBinding.floatingLayerLayout.setVisibility(View.GONE);
         } else {
@@ -148,8 +148,8 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
     @OnClick(R.id.powerImage)
     private void onClick(View v) {
         if (v.getId() == R.id.powerImage) {
-            if (SpConfig.isEqualizerOn()) {
-                SpConfig.setEqualizerOn(false);
+            if (SpConfig.isFlagA()) {
+                SpConfig.setFlagA(false);
                 mBinding.powerImage.setImageResource(R.drawable.close);
                 mBinding.floatingLayerLayout.setVisibility(View.VISIBLE);
                 // Without an audio session there is no player state to reset.
@@ -162,16 +162,16 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
                 powerOn = false;
                 // Both branches reset the preset index to 0, so the next sync highlights the first
                 // preset.
-                SpConfig.setPresetIndex(0);
+                SpConfig.setIntE(0);
             } else {
-                SpConfig.setEqualizerOn(true);
+                SpConfig.setFlagA(true);
                 mBinding.powerImage.setImageResource(R.drawable.open);
                 mBinding.floatingLayerLayout.setVisibility(View.GONE);
                 if (AppConstants.audioSessionId != 0) {
                     syncSeekBars();
                 }
                 powerOn = true;
-                SpConfig.setPresetIndex(0);
+                SpConfig.setIntE(0);
             }
         }
 
@@ -229,7 +229,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
         // two presets, selects none.
         List<String> presets = EqualizerPlayer.getInstance().getPresets();
         List<ReverbValuesBean> values = new ArrayList<>();
-        int index = SpConfig.getPresetIndex();
+        int index = SpConfig.getIntE();
 
         for (int i = 0; i < presets.size(); i++) {
             String name = presets.get(i);
@@ -244,7 +244,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
         ReverbValuesAdapter adapter = new ReverbValuesAdapter();
         mBinding.soundEffectList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.soundEffectList.setAdapter(adapter);
-        adapter.〇o〇(values);
+        adapter.setNewData(values);
         adapter.setOnItemClickListener(this);
 
     }

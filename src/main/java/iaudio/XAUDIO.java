@@ -2,7 +2,7 @@ package iaudio;
 
 import app.context.PlayerManager;
 
-import playback.PlaybackEvent;
+import com.lzx.starrysky.manager.PlaybackStage;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -36,27 +36,27 @@ import itemtouch.ItemTouchViewHolderCallback;
  * with playback updates taken from LiveData.
  */
 public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
-        implements ItemTouchViewHolderCallback, BaseQuickAdapter.u3007oO_2, BaseQuickAdapter.u3007O_2 {
+        implements ItemTouchViewHolderCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public ItemTouchHelper touchHelper;
     public PlaySongQueueAdapter queueAdapter;
     /**
      * Observed with this activity as lifecycle owner, so LiveData stops delivering once the
      * activity is destroyed.
      */
-    public Observer<PlaybackEvent> playerObserver = XAUDIO.this::onPlaybackEvent;
+    public Observer<PlaybackStage> playerObserver = XAUDIO.this::onPlaybackEvent;
 
     public static void scrollToPlaying(LinearLayoutManager layoutManager) {
         if (MAUDIO.sdkReadyData.getValue()) {
             PlayerManager.getInstance();
-            int songIndex = PlayerManager.getPlayer().getCurrentIndex();
+            int songIndex = PlayerManager.getPlayer().getNowPlayingIndex();
             // An offset of 0 puts the playing row at the top of the list.
             layoutManager.scrollToPositionWithOffset(songIndex, 0);
         }
     }
 
-    private void onPlaybackEvent(PlaybackEvent event) {
+    private void onPlaybackEvent(PlaybackStage event) {
         if (TextUtils.equals(event.getStage(), "PLAYING")) {
-            String id = event.getSongInfo().o8o0();
+            String id = event.getSongInfo().getSongId();
 
             // Drop everything after the prefix to get the base song id
             if (id.contains(AppConstants.keyPrefix)) {
@@ -82,18 +82,18 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
                 PlayerManager.getInstance();
                 List<SongInfo> playList = PlayerManager.getPlayer().getPlayList();
                 PlayerManager.getInstance();
-                String currentId = PlayerManager.getPlayer().getCurrentSongId();
+                String currentId = PlayerManager.getPlayer().getNowPlayingSongId();
                 PlayerManager.getInstance();
-                PlayerManager.getPlayer().getPlaybackState().observe(this, playerObserver);
+                PlayerManager.getPlayer().playbackState().observe(this, playerObserver);
                 if (currentId.contains(AppConstants.keyPrefix)) {
                     currentId = currentId.split(AppConstants.keyPrefix)[0];
                 }
                 for (SongInfo songInfo : playList) {
-                    String songId = songInfo.o8o0();
+                    String songId = songInfo.getSongId();
                     if (songId.contains(AppConstants.keyPrefix)) {
                         songId = songId.split(AppConstants.keyPrefix)[0];
                     }
-                    Map<String, String> data = (Map<String, String>) songInfo.O〇0O8Oo();
+                    Map<String, String> data = (Map<String, String>) songInfo.getHeadData();
                     // Entries without a data map are skipped rather than marked.
                     if (data != null) {
                         data.put("playColorText", "0");
@@ -102,7 +102,7 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
                         }
                     }
                 }
-                queueAdapter.〇o〇(playList);
+                queueAdapter.setNewData(playList);
 
             }
         } catch (Exception exception) {
@@ -128,10 +128,10 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
                             PlayerManager.getInstance();
                             // The current id and playing state are captured before clearPlayList
                             // empties the player's queue.
-                            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getCurrentSongId();
+                            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getNowPlayingSongId();
                             PlayerManager.getInstance();
                             boolean ispalyer = PlayerManager.getPlayer().isPlaying();
-                            List<SongInfo> newSongInfoList = getQueueAdapter(XAUDIO.this).〇oO00O();
+                            List<SongInfo> newSongInfoList = getQueueAdapter(XAUDIO.this).getData();
                             PlayerManager.getInstance();
                             PlayerManager.getPlayer().clearPlayList();
                             PlayerManager.getInstance();
@@ -140,12 +140,12 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
                             // so reordering does not start playback.
                             if (ispalyer) {
                                 PlayerManager.getInstance();
-                                PlayerManager.getPlayer().playById(CURRENT_MUSIC_ID);
+                                PlayerManager.getPlayer().playMusicById(CURRENT_MUSIC_ID);
                             } else {
                                 PlayerManager.getInstance();
-                                PlayerManager.getPlayer().playById(CURRENT_MUSIC_ID);
+                                PlayerManager.getPlayer().playMusicById(CURRENT_MUSIC_ID);
                                 PlayerManager.getInstance();
-                                PlayerManager.getPlayer().pause();
+                                PlayerManager.getPlayer().pauseMusic();
                             }
                         }
                     } catch (Exception exception) {
@@ -170,10 +170,10 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
     }
 
     @Override
-    public void 〇O(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SongInfo songInfo = (SongInfo) adapter.getItem(position);
 
-        String id = songInfo.o8o0();
+        String id = songInfo.getSongId();
 
         if (id.contains(AppConstants.keyPrefix)) {
 
@@ -188,7 +188,7 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
                 PlayerManager.getInstance();
                 // The adapter position is used as the player's index, so both lists must keep the
                 // same order.
-                PlayerManager.getPlayer().playByIndex(position);
+                PlayerManager.getPlayer().playMusicByIndex(position);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -201,18 +201,18 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
     }
 
     @Override
-    public void 〇o0〇o0(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SongInfo songInfo = (SongInfo) adapter.getItem(position);
         if (MAUDIO.sdkReadyData.getValue()) {
             PlayerManager.getInstance();
-            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getCurrentSongId();
+            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getNowPlayingSongId();
             // The playing song is never removed. Full ids are compared, with keyPrefix kept.
-            if (!TextUtils.equals(songInfo.o8o0(), CURRENT_MUSIC_ID)) {
+            if (!TextUtils.equals(songInfo.getSongId(), CURRENT_MUSIC_ID)) {
                 PlayerManager.getInstance();
-                PlayerManager.getPlayer().removeSong(songInfo.o8o0());
+                PlayerManager.getPlayer().removeSongInfo(songInfo.getSongId());
                 // The adapter row goes only after the player has dropped the song, so the two
                 // lists stay aligned.
-                adapter.O8o0OO〇(position);
+                adapter.remove(position);
             }
         }
 

@@ -4,7 +4,7 @@ import app.context.PlayerManager;
 
 import app.image.DocumentUtils;
 
-import playback.PlaybackEvent;
+import com.lzx.starrysky.manager.PlaybackStage;
 
 import android.content.ContentUris;
 import android.content.Intent;
@@ -52,20 +52,20 @@ import ads.AdCallbacks;
 import app.ads.AdManager;
 import ads.AdShowHelper;
 
-import events.RxProduce;
-import events.RxTag;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import popup.MenuPopup;
+import com.zyyoona7.popup.EasyPopup;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.image.ImageLoader;
 
-import target.ImageTarget2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import listener.DragStartListener;
+import com.lzx.starrysky.OnPlayerEventListener;
 
-import data.AppDataStore;
+import datastore.AppDataStore;
 
 import app.core.SpConfig;
 
@@ -75,7 +75,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
     // 播放进度定时器
 
     public TimerTaskManager timerTaskManager = new TimerTaskManager();
-    public MenuPopup morePopup;
+    public EasyPopup morePopup;
     public PopAudioMorePlayListLayoutBinding morePopupBinding;
     public boolean isSeeking = false;
     // 定时更新播放进度的任务
@@ -104,7 +104,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         // 初始化ViewInject绑定点击事件
         ViewInject.init(morePopupView, this);
         // 创建弹窗
-        morePopup = MenuPopup.create()
+        morePopup = EasyPopup.create()
                 .setContext(this)
                 .setContentView(morePopupBinding.getRoot())
                 .setOutsideTouchable(true)
@@ -116,8 +116,8 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         // 初始化更多菜单弹窗
         initMorePopup();
         // 绑定生命周期并设置进度更新任务
-        timerTaskManager.〇Ooo(this.getLifecycle());
-        timerTaskManager.〇o0〇o0(progressRunnable);
+        timerTaskManager.bindLifecycle(this.getLifecycle());
+        timerTaskManager.setUpdateProgressTask(progressRunnable);
         // 设置SeekBar拖动监听
         binding.seekBar.setOnSeekBarChangeListener(seekBarListener);
         // For Arabic, the back arrow and the previous and next icons are swapped so they point the
@@ -153,9 +153,9 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             binding.optionsItemLayout.setVisibility(View.GONE);
         }
         
-        // The same 〇oO() call is made when the state becomes PLAYING, and 〇O() when it becomes
+        // The same startToUpdateProgress() call is made when the state becomes PLAYING, and stopToUpdateProgress() when it becomes
         // PAUSE, STOP, ERROR or IDEA.
-        timerTaskManager.〇oO();
+        timerTaskManager.startToUpdateProgress();
         // 设置初始图标
         if (AppConstants.sizeA == 1) {
             binding.xunhaunImage.setImageResource(R.drawable.close_loop); // 关闭循环
@@ -170,7 +170,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             binding.suijiImage.setImageResource(R.drawable.turn_on_shuffle); // 随机开启
         }
         // 加载Mrec广告
-        AdManager.getInstance().loadMrec(this, binding.mrecLayout);
+        AdManager.getInstance().showMrecAd(this, binding.mrecLayout);
         binding.downloadMusic.setOnClickListener(this::onDownloadClick);
         updateDownloadButton();
     }
@@ -182,7 +182,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
     private void updatePlayerProgress() {
         try {
             // 播放器SDK未就绪时不更新
-            if (!(Boolean) MAUDIO.sdkReady.getValue()) {
+            if (!(Boolean) MAUDIO.sdkReadyData.getValue()) {
                 return;
             }
 
@@ -195,7 +195,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             }
 
             PlayerManager.ensureInit();
-            long current = PlayerManager.control().〇O〇();
+            long current = PlayerManager.control().getPlayingPosition();
             PlayerManager.ensureInit();
             long buffered = PlayerManager.control().getBufferedPosition();
 
@@ -219,7 +219,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             }
 
             PlayerManager.ensureInit();
-            SongInfo readySong = PlayerManager.control().o0o8〇();
+            SongInfo readySong = PlayerManager.control().getNowPlayingSongInfo();
             // 仅当歌曲发生变化时更新UI
             if (readySong != null && !readySong.equals(currentSong)) {
                 currentSong = readySong;
@@ -228,19 +228,19 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                 updateDownloadButton();
 
                 // 更新标题和名称
-                String songName = readySong.o〇0〇8o〇();
+                String songName = readySong.getSongName();
                 binding.musicName.setText(songName);
-                String songNamea = readySong.〇00oOOo();
+                String songNamea = readySong.getArtist();
                 binding.songNameText.setText(songNamea);
 
-                String imageArtUri = readySong.〇oO00O();
+                String imageArtUri = readySong.getSongCover();
 
                 // 更新封面
                 if (!TextUtils.isEmpty(imageArtUri) && imageArtUri.contains("IMG_Crop_Music")) {
                     // 裁剪后的自定义封面直接加载
                     ImageLoader.loadImage(binding.musicAlbumImage, imageArtUri);
                 } else {
-                    Map<String, Object> params = (Map<String, Object>) readySong.O〇0O8Oo();
+                    Map<String, String> params = (Map<String, String>) readySong.getHeadData();
                     String albumId = null;
                     if (params != null) {
                         albumId = (String) params.get("albumId");
@@ -253,7 +253,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
 
                                 // 优先加载专辑封面，失败时回退到歌曲封面
                                 Glide.with(binding.musicAlbumImage).load(sArtworkUri)
-                                        .into(new ImageTarget2() {
+                                        .into(new SimpleTarget() {
                                             @Override
                                             public void onLoadFailed(Drawable drawable) {
                                                 // If the album artwork fails to load, the song's own
@@ -265,7 +265,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
 
                                             @Override
                                             public void onResourceReady(Object resource,
-                                                                        ImageTransition transition) {
+                                                                        Transition transition) {
                                                 binding.musicAlbumImage.setImageDrawable((Drawable) resource);
                                             }
                                         });
@@ -281,14 +281,14 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                 }
 
                 // 解析音乐ID并缓存
-                this.currentMusicId = readySong.o8o0();
+                this.currentMusicId = readySong.getSongId();
                 // String.split takes a regex, so keyPrefix is matched as a pattern. Everything
                 // from the first match onward is dropped, so an id of the form 12 + keyPrefix +
                 // rest becomes 12.
                 if (currentMusicId.contains(AppConstants.keyPrefix)) {
                     currentMusicId = currentMusicId.split(AppConstants.keyPrefix)[0];
                 }
-                Map<String, Object> params2 = (Map<String, Object>) readySong.O〇0O8Oo();
+                Map<String, String> params2 = (Map<String, String>) readySong.getHeadData();
                 if (params2 != null) {
                     String love = (String) params2.get("love");
                     // Only the exact string "0" shows the like icon. Any other value, including a
@@ -347,12 +347,12 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         return sb;
     }
 
-    @RxProduce(tags = {@RxTag(value = "RXBUS_TAG_FRESHCHANGSongListINfo")})
+    @Subscribe(tags = {@Tag(value = "RXBUS_TAG_FRESHCHANGSongListINfo")})
     public void freshChangeMusicInfoRxBus(ChangeMusicInfoBean changeMusicInfoBean) {
         try {
-            if ((Boolean) MAUDIO.sdkReady.getValue()) {
+            if ((Boolean) MAUDIO.sdkReadyData.getValue()) {
                 PlayerManager.ensureInit();
-                List<SongInfo> list = PlayerManager.control().OoO08o();
+                List<SongInfo> list = PlayerManager.control().getPlayList();
                 if (list != null && !list.isEmpty() && changeMusicInfoBean != null) {
                     String path = changeMusicInfoBean.getPath();
                     String name = changeMusicInfoBean.getFinalSongName();
@@ -361,7 +361,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                     // The title and artist are replaced only when the edited file's path matches
                     // the current song's OoO08o() value, the same value that getCurrentMusicInfo
                     // passes to setPath.
-                    if (TextUtils.equals(PlayerManager.control().o0o8〇().OoO08o(), path)) {
+                    if (TextUtils.equals(PlayerManager.control().getNowPlayingSongInfo().getSongUrl(), path)) {
                         binding.musicName.setText(name);
                         binding.songNameText.setText(singer);
                     }
@@ -373,7 +373,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         onServiceLost();
     }
 
-    @RxProduce(tags = {@RxTag(value = "RXBUS_TAG_Mrec_Loaded")})
+    @Subscribe(tags = {@Tag(value = "RXBUS_TAG_Mrec_Loaded")})
     public void mrecLoaded(String path) {
         // Mrec广告加载完成，显示Mrec布局并隐藏音乐封面图片
         binding.mrecAdLayout.setVisibility(View.VISIBLE);
@@ -385,7 +385,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
     @OnClick({R.id.playPauseImage, R.id.takePicLayout, R.id.prePlay, R.id.nextPlay, R.id.loveStatusImage, R.id.addPlayList, R.id.equalizerImage})
     public void onClick(View v) {
         if (v.getId() == R.id.equalizerImage) {
-            startActivity(new Intent(this, YAUDIO.class));
+            startActivity(new Intent(this, EqualizerActivity.class));
             return;
         }
         if (v.getId() == R.id.playPauseImage) {
@@ -394,23 +394,23 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                 boolean playing = PlayerManager.control().isPlaying();
                 if (playing) {
                     PlayerManager.ensureInit();
-                    PlayerManager.control().O〇o8ooOo〇();
+                    PlayerManager.control().pauseMusic();
                     binding.playPauseImage.setImageResource(R.drawable.play_white);
 
                 } else {
                     // 关闭循环且当前是最后一首时，从第一首开始播放
                     if (1 == AppConstants.sizeA) {
                         PlayerManager.ensureInit();
-                        String currentId = PlayerManager.control().O〇0O8Oo();
+                        String currentId = PlayerManager.control().getNowPlayingSongId();
                         PlayerManager.ensureInit();
-                        List<SongInfo> list = PlayerManager.control().OoO08o();
-                        if (TextUtils.equals(currentId, list.get((list.size() - 1)).o8o0())) {
+                        List<SongInfo> list = PlayerManager.control().getPlayList();
+                        if (TextUtils.equals(currentId, list.get((list.size() - 1)).getSongId())) {
                             PlayerManager.ensureInit();
-                            PlayerManager.control().〇O8O00oo〇(0);
+                            PlayerManager.control().playMusicByIndex(0);
                         }
                     }
                     PlayerManager.ensureInit();
-                    PlayerManager.control().oo0〇OO〇O8();
+                    PlayerManager.control().restoreMusic();
                     binding.playPauseImage.setImageResource(R.drawable.pause);
                 }
             } catch (Exception e) {
@@ -428,7 +428,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         if (v.getId() == R.id.prePlay) {
             try {
                 PlayerManager.ensureInit();
-                PlayerManager.control().O〇8O08OOo();
+                PlayerManager.control().skipToPrevious();
                 // indexC is a static counter shared by the previous and next buttons, so it keeps
                 // counting across activity instances. The count goes 1, 2, 3, then resets to 0 and
                 // shows the rating dialog. It only advances when the skip call did not throw.
@@ -445,7 +445,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         if (v.getId() == R.id.nextPlay) {
             try {
                 PlayerManager.ensureInit();
-                PlayerManager.control().〇〇();
+                PlayerManager.control().skipToNext();
                 AppConstants.indexC++;
                 if (AppConstants.indexC >= 3) {
                     AppConstants.indexC = 0;
@@ -460,10 +460,10 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         if (v.getId() == R.id.loveStatusImage) {
             try {
                 PlayerManager.ensureInit();
-                SongInfo currentSong = PlayerManager.control().o0o8〇();
+                SongInfo currentSong = PlayerManager.control().getNowPlayingSongInfo();
 
                 // love 为 "0" 表示尚未收藏，点击后变为收藏
-                Map<String, Object> params = (Map<String, Object>) currentSong.O〇0O8Oo();
+                Map<String, String> params = (Map<String, String>) currentSong.getHeadData();
                 boolean markLoved = params != null && TextUtils.equals("0", (String) params.get("love"));
 
                 // Update UI immediately for better user experience
@@ -501,20 +501,20 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         binding.mrecAdLayout.setVisibility(View.GONE);
         binding.musicAlbumImage.setVisibility(View.VISIBLE);
         // 从AdManager中移除Mrec广告
-        AdManager.getInstance().destroyMrec();
+        AdManager.getInstance().destroyMrecAd();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Activity销毁时释放Timer资源
-        timerTaskManager.〇O8();
+        timerTaskManager.removeUpdateProgressTask();
         // 释放Mrec广告资源
-        AdManager.getInstance().destroyMrec();
-        AdManager.getInstance().releaseAds();
+        AdManager.getInstance().destroyMrecAd();
+        AdManager.getInstance().showBackAdOnExit();
         try {
             // 移除播放事件监听器
-            if ((Boolean) MAUDIO.sdkReady.getValue()) {
+            if ((Boolean) MAUDIO.sdkReadyData.getValue()) {
                 PlayerManager.ensureInit();
                 PlayerManager.control().removePlayerEventListener(playerEventListener);
             }
@@ -587,7 +587,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                     AppConstants.sizeB = 2;
                     if (AppConstants.sizeA != 3) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().〇o〇0O〇0O(300, false);
+                        PlayerManager.control().setRepeatMode(300, false);
                     }
                 } else if (AppConstants.sizeB == 2) {
                     // 随机开关 已经打开,需要关闭
@@ -595,13 +595,13 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                     binding.suijiImage.setImageResource(R.drawable.close_shuffle); // 关闭随机
                     if (AppConstants.sizeA == 1) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().〇o〇0O〇0O(100, false);
+                        PlayerManager.control().setRepeatMode(100, false);
                     } else if (AppConstants.sizeA == 2) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().〇o〇0O〇0O(100, true);
+                        PlayerManager.control().setRepeatMode(100, true);
                     } else if (AppConstants.sizeA == 3) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().〇o〇0O〇0O(200, true);
+                        PlayerManager.control().setRepeatMode(200, true);
                     }
                 }
                 // If a player call above throws, the static field and the icon have already
@@ -623,25 +623,25 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                     binding.xunhaunImage.setImageResource(R.drawable.list_shuffle); // 列表循环
                     if (AppConstants.sizeB == 2) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().〇o〇0O〇0O(300, false);
+                        PlayerManager.control().setRepeatMode(300, false);
                     } else {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().〇o〇0O〇0O(100, true);
+                        PlayerManager.control().setRepeatMode(100, true);
                     }
                 } else if (AppConstants.sizeA == 2) { // 列表循环
                     AppConstants.sizeA = 3; // 切换为单曲循环
                     binding.xunhaunImage.setImageResource(R.drawable.singe_shuffle);
                     PlayerManager.ensureInit();
-                    PlayerManager.control().〇o〇0O〇0O(200, true);
+                    PlayerManager.control().setRepeatMode(200, true);
                 } else if (AppConstants.sizeA == 3) { // 单曲循环
                     AppConstants.sizeA = 1; // 切换为关闭循环
                     binding.xunhaunImage.setImageResource(R.drawable.close_loop); // 关闭循环
                     if (AppConstants.sizeB == 2) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().〇o〇0O〇0O(300, false);
+                        PlayerManager.control().setRepeatMode(300, false);
                     } else {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().〇o〇0O〇0O(100, false);
+                        PlayerManager.control().setRepeatMode(100, false);
                     }
                 }
                 // sizeA is saved with setIntH and sizeB with setIntI. Swapping them would restore
@@ -673,19 +673,19 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         SongInfo songInfo = null;
         try {
             PlayerManager.ensureInit();
-            songInfo = PlayerManager.control().o0o8〇();
+            songInfo = PlayerManager.control().getNowPlayingSongInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (songInfo == null) {
             return null;
         }
-        String path = songInfo.OoO08o();
+        String path = songInfo.getSongUrl();
         MusicInfo musicInfoByPath = ((MusicPlayViewModel) viewModel).getMusicInfo(path);
         if (musicInfoByPath != null) {
             return musicInfoByPath;
         }
-        String songId = songInfo.o8o0();
+        String songId = songInfo.getSongId();
         // The id is stripped of keyPrefix and then of "outcall", so 57outcall becomes 57. The
         // result must be decimal digits; parseInt throws otherwise, and this method does not catch
         // that.
@@ -696,15 +696,15 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             songId = songId.replace("outcall", "");
         }
         musicInfo.setId(Integer.parseInt(songId));
-        musicInfo.setPath(songInfo.OoO08o());
-        musicInfo.setName(songInfo.o〇0〇8o〇());
-        musicInfo.setSinger(songInfo.〇00oOOo());
-        musicInfo.setImageArtUri(songInfo.〇oO00O());
+        musicInfo.setPath(songInfo.getSongUrl());
+        musicInfo.setName(songInfo.getSongName());
+        musicInfo.setSinger(songInfo.getArtist());
+        musicInfo.setImageArtUri(songInfo.getSongCover());
 
         // getParent returns null for a path with no directory part.
-        musicInfo.setParentPath(new File(songInfo.OoO08o()).getParent());
+        musicInfo.setParentPath(new File(songInfo.getSongUrl()).getParent());
         try {
-            musicInfo.setDuration(songInfo.O〇〇〇o() + "");
+            musicInfo.setDuration(songInfo.getDuration() + "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -714,7 +714,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
     public void downloadRingtone(MusicDownBean musicDownBean) {
         // When ads are enabled, the download starts after the ad whether it finished or failed, so
         // an ad error never blocks the download.
-        if (AdManager.getInstance().isAdEnabled()) {
+        if (AdManager.getInstance().isDownloadRewardReady()) {
             AdShowHelper.getInstance().showAd(this, musicDownBean, new AdCallbacks.Callback() {
                 @Override
                 public void onAdFinished() {
@@ -763,16 +763,16 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
 
             // 更新内存中的SongInfo对象
             PlayerManager.ensureInit();
-            List<SongInfo> songInfos = PlayerManager.control().OoO08o();
+            List<SongInfo> songInfos = PlayerManager.control().getPlayList();
             // Every queue entry whose stripped id matches is updated, so duplicates of the same
             // track in the queue all get the new cover.
             for (SongInfo song : songInfos) {
-                String musicId = song.o8o0();
+                String musicId = song.getSongId();
                 if (musicId.contains(AppConstants.keyPrefix)) {
                     musicId = musicId.split(AppConstants.keyPrefix)[0];
                 }
                 if (TextUtils.equals(musicId, currentMusicId)) {
-                    song.〇80o(albumArtPath);
+                    song.setSongCover(albumArtPath);
                 }
             }
 
@@ -792,7 +792,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         SongInfo currentSong = null;
         try {
             PlayerManager.ensureInit();
-            currentSong = PlayerManager.control().o0o8〇();
+            currentSong = PlayerManager.control().getNowPlayingSongInfo();
         } catch (Exception e) {
 
         }
@@ -801,10 +801,10 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             return;
         }
         MusicDownBean musicDownBean = new MusicDownBean();
-        musicDownBean.title = currentSong.o〇0〇8o〇();
-        musicDownBean.artistName = currentSong.〇00oOOo();
-        musicDownBean.image = currentSong.〇oO00O();
-        musicDownBean.downloadUrl = currentSong.OoO08o();
+        musicDownBean.title = currentSong.getSongName();
+        musicDownBean.artistName = currentSong.getArtist();
+        musicDownBean.image = currentSong.getSongCover();
+        musicDownBean.downloadUrl = currentSong.getSongUrl();
         downloadRingtone(musicDownBean);
     }
     public final void updateDownloadButton() {
@@ -812,19 +812,19 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         SongInfo currentSong = null;
         try {
             PlayerManager.ensureInit();
-            currentSong = PlayerManager.control().o0o8〇();
+            currentSong = PlayerManager.control().getNowPlayingSongInfo();
         } catch (Exception e) {
 
         }
 
         if (currentSong != null) {
-            String musicId = currentSong.o8o0();
+            String musicId = currentSong.getSongId();
             // This method only sets the button VISIBLE; it never sets it GONE. It is shown only
             // for ids containing keyIntC, when the config allows downloads and downloading is not
             // disabled.
-            if (musicId.contains(AppConstants.keyIntC)) {
+            if (musicId.contains(AppConstants.songIdSuffix)) {
                 // 配置开启下载且下载未被禁用时才显示下载按钮
-                if (MAUDIO.localConfig.adver.openDownload && !MAUDIO.downloadDisabled) {
+                if (MAUDIO.config.adver.openDownload && !MAUDIO.adsEnabled) {
                     binding.downloadMusic.setVisibility(View.VISIBLE);
                 }
             }
@@ -832,14 +832,14 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
     }
 
     // 播放事件监听器
-    public DragStartListener playerEventListener = new DragStartListener() {
+    public OnPlayerEventListener playerEventListener = new OnPlayerEventListener() {
         @Override
-        public void onPlaybackStageChanged(PlaybackEvent event) {
+        public void onPlaybackStageChange(PlaybackStage event) {
 
             // IDEA is matched as written, here and in playStateObserver.
             if(TextUtils.equals(event.getStage(),"IDEA")) {
                 binding.playPauseImage.setImageResource(R.drawable.play_white);
-                timerTaskManager.〇O();
+                timerTaskManager.stopToUpdateProgress();
             }
         }
 
@@ -848,30 +848,30 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
 
     }
 
-    public Observer playStateObserver = new Observer<PlaybackEvent>() {
+    public Observer playStateObserver = new Observer<PlaybackStage>() {
         @Override
-        public void onChanged(PlaybackEvent event) {
+        public void onChanged(PlaybackStage event) {
             String state = event.getStage();
             if (TextUtils.equals(state,"PLAYING")) {
                 binding.playPauseImage.setImageResource(R.drawable.pause);
-                timerTaskManager.〇oO();
+                timerTaskManager.startToUpdateProgress();
             }
 
             if (TextUtils.equals(state,"PAUSE")
                     ||
                     TextUtils.equals(state,"STOP")) {
                 binding.playPauseImage.setImageResource(R.drawable.play_white);
-                timerTaskManager.〇O();
+                timerTaskManager.stopToUpdateProgress();
             }
 
             if (TextUtils.equals(state,"ERROR")) {
                 binding.playPauseImage.setImageResource(R.drawable.pause);
-                timerTaskManager.〇O();
+                timerTaskManager.stopToUpdateProgress();
             }
 
             if (TextUtils.equals(state,"IDEA")) {
                 binding.playPauseImage.setImageResource(R.drawable.play_white);
-                timerTaskManager.〇O();
+                timerTaskManager.stopToUpdateProgress();
             }
         }
     };

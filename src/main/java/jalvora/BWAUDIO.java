@@ -1,10 +1,10 @@
 package jalvora;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.context.PlayerManager;
 
@@ -19,7 +19,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import velvevo.MAUDIO;
 
@@ -53,21 +53,21 @@ import java.util.Map;
 
 import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
 
-import reactivex.Observable;
-import reactivex.ObservableEmitter;
-import reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 
-import pinyin.PinyinUtils;
+import pinyin.PinyinUtil;
 
 import app.db.MusicDatabase;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import easypopup.EasyPopup;
+import com.zyyoona7.popup.EasyPopup;
 
-import rxbus.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderViewModel> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public PlayListDetailViewModel playListViewModel;
@@ -110,41 +110,41 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
                 for (int i = musicInfos.size() - 1; i >= 0; i--) {
                     MusicInfo musicInfo = (MusicInfo) musicInfos.get(i);
                     SongInfo songInfo = new SongInfo();
-                    songInfo.O〇(musicInfo.getId() + AppConstants.timestampedKey());
+                    songInfo.setSongId(musicInfo.getId() + AppConstants.timestampedKey());
                     // Falls back to the file path when the item has no URI.
                     String songUrl = musicInfo.getUri();
                     if (TextUtils.isEmpty(songUrl)) {
                         songUrl = musicInfo.getPath();
                     }
-                    songInfo.〇8〇〇00(songUrl);
-                    songInfo.O8(musicInfo.getName());
-                    songInfo.O〇8O08OOo(musicInfo.getSinger());
-                    songInfo.〇80o(musicInfo.getImageArtUri());
-                    songInfo.〇o08o(musicInfo.getDuration());
+                    songInfo.setSongUrl(songUrl);
+                    songInfo.setSongName(musicInfo.getName());
+                    songInfo.setArtist(musicInfo.getSinger());
+                    songInfo.setSongCover(musicInfo.getImageArtUri());
+                    songInfo.setDuration(musicInfo.getDuration());
                     Map map = new HashMap();
                     // Stored as a string because the extras map holds text.
                     map.put("love", "" + musicInfo.getLove());
                     map.put("albumId", musicInfo.getAlbumId());
-                    songInfo.O〇oO(map);
+                    songInfo.setHeadData(map);
                     songInfos.add(songInfo);
                 }
-                PlayerManager.ensurePlayerReady(); List currentPlayList = PlayerManager.getPlaylistManager().getPlaylist();
+                PlayerManager.ensurePlayerReady(); List currentPlayList = PlayerManager.getPlaylistManager().getPlayList();
                 if (currentPlayList == null || currentPlayList.isEmpty()) {
                     // With nothing queued there is no current slot to insert after, so the
                     // reversed list is flipped back and appended in folder order.
                     Collections.reverse(songInfos);
-                    PlayerManager.ensurePlayerReady(); PlayerManager.getPlaylistManager().appendSongs(songInfos);
+                    PlayerManager.ensurePlayerReady(); PlayerManager.getPlaylistManager().addPlayList(songInfos);
                     showToast(getString(R.string.success));
                     return;
                 }
                 for (SongInfo songInfo : (List<SongInfo>) songInfos) {
                     // The slot is read again on every pass. Only the first song can be appended
                     // when the current track is last, because the list then grows past that slot.
-                    PlayerManager.ensurePlayerReady(); int insertToPosition = PlayerManager.getPlaylistManager().getCurrentIndex() + 1;
-                    PlayerManager.ensurePlayerReady(); if (insertToPosition >= PlayerManager.getPlaylistManager().getPlaylist().size()) {
-                        PlayerManager.ensurePlayerReady(); PlayerManager.getPlaylistManager().appendSong(songInfo);
+                    PlayerManager.ensurePlayerReady(); int insertToPosition = PlayerManager.getPlaylistManager().getNowPlayingIndex() + 1;
+                    PlayerManager.ensurePlayerReady(); if (insertToPosition >= PlayerManager.getPlaylistManager().getPlayList().size()) {
+                        PlayerManager.ensurePlayerReady(); PlayerManager.getPlaylistManager().addSongInfo(songInfo);
                     } else {
-                        PlayerManager.ensurePlayerReady(); PlayerManager.getPlaylistManager().insertSong(insertToPosition, songInfo);
+                        PlayerManager.ensurePlayerReady(); PlayerManager.getPlaylistManager().addSongInfo(insertToPosition, songInfo);
                     }
                 }
                 showToast(getString(R.string.success));
@@ -153,22 +153,22 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
             if (TextUtils.equals(action, "addQueue")) {
                 for (MusicInfo musicInfo : (List<MusicInfo>) musicInfos) {
                     SongInfo songInfo = new SongInfo();
-                    songInfo.O〇(musicInfo.getId() + AppConstants.timestampedKey());
+                    songInfo.setSongId(musicInfo.getId() + AppConstants.timestampedKey());
                     String songUrl = musicInfo.getUri();
                     if (TextUtils.isEmpty(songUrl)) {
                         songUrl = musicInfo.getPath();
                     }
-                    songInfo.〇8〇〇00(songUrl);
-                    songInfo.O8(musicInfo.getName());
-                    songInfo.O〇8O08OOo(musicInfo.getSinger());
-                    songInfo.〇80o(musicInfo.getImageArtUri());
-                    songInfo.〇o08o(musicInfo.getDuration());
+                    songInfo.setSongUrl(songUrl);
+                    songInfo.setSongName(musicInfo.getName());
+                    songInfo.setArtist(musicInfo.getSinger());
+                    songInfo.setSongCover(musicInfo.getImageArtUri());
+                    songInfo.setDuration(musicInfo.getDuration());
                     Map map = new HashMap();
                     map.put("love", "" + musicInfo.getLove());
                     map.put("albumId", musicInfo.getAlbumId());
-                    songInfo.O〇oO(map);
+                    songInfo.setHeadData(map);
                     PlayerManager.ensurePlayerReady();
-                    PlayerManager.getPlaylistManager().appendSong(songInfo);
+                    PlayerManager.getPlaylistManager().addSongInfo(songInfo);
                 }
                 showToast(getString(R.string.success));
             }
@@ -189,15 +189,15 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
     private void populateAdapter(FolderListAdapter adapter, List existFolderList) {
         // The adapter is emptied before streaming so each emission rebuilds the whole list rather
         // than appending to the old one.
-        adapter.getFolderList().clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
         Observable.<FolderInfo>create(emitter -> emitFolders(existFolderList, emitter))
-                .subscribeOn(Schedulers.〇O8())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FolderInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.O8〇oO8〇88(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -217,7 +217,7 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
                     @Override
                     public void onComplete() {
                         notLoading = true;
-                        disposables.〇o0〇o0();
+                        disposables.clear();
                     }
 
                     private void addFolder(FolderInfo f) {
@@ -234,7 +234,7 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
     @Override
     public void initView(Bundle savedInstanceState) {
         initPopup();
-        RxBus.get().〇〇(this);
+        RxBus.get().register(this);
         playListViewModel = new PlayListDetailViewModel();
         playListViewModel.setContext(getContext());
         binding.folderList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -262,7 +262,7 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
             FolderInfo folderInfo = (FolderInfo) src.get(i);
             // Throws on an empty folder name. Names whose pinyin starts with A–Z form the first
             // group and all others follow, and this grouping holds for both sort directions.
-            String pinYin = PinyinUtils.toPinyin(folderInfo.getName().charAt(0)).toUpperCase();
+            String pinYin = PinyinUtil.toPinyin(folderInfo.getName().charAt(0)).toUpperCase();
             char a = pinYin.charAt(0);
             if (a >= 'A' && a <= 'Z') {
                 listL.add(src.get(i));
@@ -281,7 +281,7 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
         List listM = new ArrayList();
         for (int i = 0; i < src.size(); i++) {
             FolderInfo folderInfo = (FolderInfo) src.get(i);
-            String pinYin = PinyinUtils.toPinyin(folderInfo.getName().charAt(0)).toUpperCase();
+            String pinYin = PinyinUtil.toPinyin(folderInfo.getName().charAt(0)).toUpperCase();
             char a = pinYin.charAt(0);
             if (a >= 'A' && a <= 'Z') {
                 listL.add(src.get(i));
@@ -307,8 +307,8 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
                 String name2 = ((FolderInfo) src.get(j)).getName();
                 char a = name1.charAt(0);
                 char b = name2.charAt(0);
-                String pinYinA = PinyinUtils.toPinyin(a).toUpperCase();
-                String pinYinB = PinyinUtils.toPinyin(b).toUpperCase();
+                String pinYinA = PinyinUtil.toPinyin(a).toUpperCase();
+                String pinYinB = PinyinUtil.toPinyin(b).toUpperCase();
                 if (pinYinA.charAt(0) < pinYinB.charAt(0)) {
                     temp = j;
                 }
@@ -330,8 +330,8 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
                 String name2 = ((FolderInfo) src.get(j)).getName();
                 char a = name1.charAt(0);
                 char b = name2.charAt(0);
-                String pinYinA = PinyinUtils.toPinyin(a).toUpperCase();
-                String pinYinB = PinyinUtils.toPinyin(b).toUpperCase();
+                String pinYinA = PinyinUtil.toPinyin(a).toUpperCase();
+                String pinYinB = PinyinUtil.toPinyin(b).toUpperCase();
                 if (pinYinA.charAt(0) > pinYinB.charAt(0)) {
                     temp = j;
                 }
@@ -366,21 +366,21 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
             String folder = selectedFolder.getPath();
             playListViewModel.loadSongs(folder);
         }
-        popupWindow.O〇8O08OOo();
+        popupWindow.dismiss();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.〇O8().O〇o8ooOo〇(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.〇o0〇o0();
-        RxBus.get().〇00oOOo(this);
-        EventBus.〇O8().〇8〇0(this);
+        disposables.clear();
+        RxBus.get().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -419,8 +419,8 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
         popupWindow = EasyPopup.create()
                 .setContext(getContext())
                 .setContentView(mContentView.getRoot())
-                .〇88O8008〇(true)
-                .O〇o8ooOo〇();
+                .setFocusAndOutsideEnable(true)
+                .apply();
     }
 
     @Override
@@ -464,7 +464,7 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
         if (view.getId() == R.id.moreImage) {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            float h = com.blankj.utilcode.util.Ou300780Oo0O_2.〇Ooo() / 2;
+            float h = com.blankj.utilcode.util.ScreenUtils.getScreenHeight() / 2;
             // Anchors in the lower half of the screen open the popup above, others below
             if (location[1] > h) {
                 popupWindow.showAtAnchorView(view, 1, 0, 0, -20);
@@ -477,7 +477,7 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
         }
     }
 
-    @annotation.Subscribe(tags = @annotation.Tag(value = "freshFolderList"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @com.hwangjr.rxbus.annotation.Tag(value = "freshFolderList"))
     public void freshRxBus(String msg) {
         // Reloads through the view model and ignores the message text and the cached sorted list.
         viewModel.loadFolders();

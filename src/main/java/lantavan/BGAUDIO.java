@@ -65,7 +65,7 @@ public class BGAUDIO extends BaseActivity<ActivityImageCropBinding, BaseViewMode
 
 		// The "imageUri" extra is required; there is no fallback when it is absent.
 		Uri needCropUri = Uri.parse(imageUri);
-		Glide.with(cropView).〇o〇0O〇0O().load(needCropUri).into(cropView);
+		Glide.with(cropView).asBitmap().load(needCropUri).into(cropView);
 	}
 
 

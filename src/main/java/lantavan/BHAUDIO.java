@@ -1,5 +1,7 @@
 package lantavan;
 
+import main.MainActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -73,7 +75,7 @@ public class BHAUDIO extends BaseActivity<ActivityLanguageBinding, BaseViewModel
 		binding.languageList.setLayoutManager(new LinearLayoutManager(this));
 		binding.languageList.setAdapter(languageAdapter);
 
-		languageAdapter.〇o〇(AppConstants.languageList);
+		languageAdapter.setNewData(AppConstants.languageList);
 		languageAdapter.setOnItemClickListener(this);
 		BHAUDIO activity = this;
 		binding.topBar.getTvRight().setOnClickListener(view -> activity.onLanguageConfirmed(view));
@@ -88,7 +90,7 @@ public class BHAUDIO extends BaseActivity<ActivityLanguageBinding, BaseViewModel
 	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
 		// Single selection: clear every row, check the tapped one, then redraw the whole list.
-		for (LanguageBean languageBean : (List<LanguageBean>) adapter.〇oO00O()) {
+		for (LanguageBean languageBean : (List<LanguageBean>) adapter.getData()) {
 			languageBean.setSelected(false);
 		}
 		selectedLanguage = (LanguageBean) adapter.getItem(position);
@@ -103,12 +105,12 @@ public class BHAUDIO extends BaseActivity<ActivityLanguageBinding, BaseViewModel
 		// selectedLanguage stays null until a row is tapped, so confirming without a tap does
 		// nothing.
 		if (selectedLanguage != null) {
-			// The locale is updated before BEAUDIO starts, so it opens in the chosen language. The
+			// The locale is updated before MainActivity starts, so it opens in the chosen language. The
 			// language name is also stored through SpConfig.
 			LocaleHelper.getInstance().updateLocale(BHAUDIO.this, selectedLanguage.getLocaleCode());
-			Intent intent = new Intent(getBaseContext(), BEAUDIO.class);
+			Intent intent = new Intent(getBaseContext(), MainActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			SpConfig.setStringD(selectedLanguage.getLanguageName());
+			SpConfig.setStringB(selectedLanguage.getLanguageName());
 			safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(BHAUDIO.this, intent);
 		}
 

@@ -1,5 +1,7 @@
 package lantavan;
 
+import main.MainActivity;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +31,7 @@ import java.util.List;
 
 /**
  * Intro with three slides. On open it requests audio permission and starts a scan. Pressing Done
- * opens BEAUDIO.
+ * opens MainActivity.
  */
 public class NAUDIO extends AppIntro {
 
@@ -131,7 +133,7 @@ public class NAUDIO extends AppIntro {
 	 * The intro finishes after starting the main screen, so back does not return to it.
 	 */
 	public final void openMainScreen() {
-		safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(NAUDIO.this, new Intent(NAUDIO.this, BEAUDIO.class));
+		safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(NAUDIO.this, new Intent(NAUDIO.this, MainActivity.class));
 		finish();
 	}
 

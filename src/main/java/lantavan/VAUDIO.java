@@ -29,8 +29,8 @@ import com.renbevo.mp3.musicdownloader.ui.main.viewmodel.ThemeViewModel;
 
 import java.util.List;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Theme picker screen. Tapping an item previews and applies that theme at once, and the unlock
@@ -51,7 +51,7 @@ public class VAUDIO extends BaseActivity<ActivityThemeBinding, ThemeViewModel> i
     public void initData(Bundle savedInstanceState) {
         binding.topBar.setRightSortVisibility(View.GONE);
         binding.topBar.setSongsSortVisibility(View.GONE);
-        String s = SpConfig.getThemeInfoJson();
+        String s = SpConfig.getStringA();
         ThemeInfoBean themeInfoBean = JsonUtils.fromJson(s, ThemeInfoBean.class);
         // When no stored theme JSON parses, a "-1" placeholder is used. It counts as unlocked and
         // is drawn as a plain color.
@@ -87,7 +87,7 @@ public class VAUDIO extends BaseActivity<ActivityThemeBinding, ThemeViewModel> i
         }
         binding.themeList.setLayoutManager(layoutManager);
         adapter.bindToRecyclerView(binding.themeList);
-        int themePosition = SpConfig.getThemePosition();
+        int themePosition = SpConfig.getIntB();
         if (themePosition != -1) {
             // A saved position of 3 scrolls to 2, so one earlier item stays visible. Position 0
             // scrolls to itself, and -1 (nothing saved) selects the first item.
@@ -197,17 +197,17 @@ public class VAUDIO extends BaseActivity<ActivityThemeBinding, ThemeViewModel> i
         } else {
             int resourceId = AlbumCoverUtil.getResourceId(originalName);
             // The custom target puts the loaded drawable straight into the header image.
-            Glide.with(this).load(resourceId).into(new ImageTarget() {
+            Glide.with(this).load(resourceId).into(new CustomTarget() {
                 @Override
                 public void onLoadCleared(Drawable placeholder) {
                 }
 
-                public void setDrawable(Drawable drawable, ImageTransition transition) {
+                public void setDrawable(Drawable drawable, Transition transition) {
                     binding.themeImage.setImageDrawable(drawable);
                 }
 
                 @Override
-                public void onResourceReady(Object resource, ImageTransition transition) {
+                public void onResourceReady(Object resource, Transition transition) {
                     setDrawable((Drawable) resource, transition);
                 }
             });

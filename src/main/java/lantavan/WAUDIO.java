@@ -1,5 +1,7 @@
 package lantavan;
 
+import main.MainActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -79,6 +81,7 @@ public class WAUDIO extends BaseFrameworkActivity<ActivitySplashBinding, SplashV
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (MusicConfig.getInt() == 0) return; // splash mode 0: onCreate opens the intro instead
         scanViewModel = new ScanLocationMediaViewModel();
         scanViewModel.completeLiveData.observe(this, readyObserver);
         scanViewModel.successLiveData.observe(this, readyObserver);
@@ -131,8 +134,8 @@ public class WAUDIO extends BaseFrameworkActivity<ActivitySplashBinding, SplashV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Splash mode 0 opens the main screen right after creation.
-        if (MusicConfig.getSplashMode() == 0) {
+        // Splash mode 0 (no main-screen launch counted yet) opens the intro right after creation.
+        if (MusicConfig.getInt() == 0) {
             goToMain();
         }
     }
@@ -147,7 +150,7 @@ public class WAUDIO extends BaseFrameworkActivity<ActivitySplashBinding, SplashV
     }
 
     public final void goToGuide() {
-        startActivitySafely(this, new Intent(this, BEAUDIO.class));
+        startActivitySafely(this, new Intent(this, MainActivity.class));
         finish();
     }
 

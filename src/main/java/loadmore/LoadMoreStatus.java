@@ -70,18 +70,18 @@ public abstract class LoadMoreStatus {
     }
 
     public final void setLoadingState(BaseViewHolder viewHolder, boolean show) {
-        viewHolder.Oo(getLoadingViewId(), show);
+        viewHolder.setGone(getLoadingViewId(), show);
     }
 
     public final void setFailState(BaseViewHolder viewHolder, boolean show) {
-        viewHolder.Oo(getLoadFailViewId(), show);
+        viewHolder.setGone(getLoadFailViewId(), show);
     }
 
     public final void setEndState(BaseViewHolder viewHolder, boolean show) {
         int viewId = getLoadEndViewId();
         // 0 表示没有结束视图
         if (viewId != 0) {
-            viewHolder.Oo(viewId, show);
+            viewHolder.setGone(viewId, show);
         }
     }
 

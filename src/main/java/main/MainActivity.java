@@ -1,6 +1,6 @@
 package main;
 
-import rxbus.RxBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.context.CacheCleaner;
 import app.context.PlayerManager;
@@ -8,7 +8,7 @@ import app.context.PlayerManager;
 import app.image.IntentUtils;
 import app.image.PrefsHelper;
 
-import player.PlayerController;
+import aaudio.VELVEVO;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -37,10 +37,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-import events.RxProduce;
-import events.RxTag;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import app.App;
+import velvevo.MAUDIO;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -78,7 +78,7 @@ import com.renbevo.mp3.musicdownloader.ui.song.fragment.SongFragment;
 
 import downloaded.DownloadedActivity;
 
-import search.SearchActivity;
+import ralriren.UAUDIO;
 import search.SearchEntryActivity;
 
 import iaudio.EqualizerActivity;
@@ -86,7 +86,12 @@ import iaudio.EqualizerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import folder.FolderFragment;
+import jalvora.BWAUDIO;
+
+import lantavan.BDAUDIO;
+import lantavan.BHAUDIO;
+import lantavan.VAUDIO;
+import lantavan.WAUDIO;
 
 import navigation.BottomNavHelper;
 
@@ -94,7 +99,7 @@ import app.db.MusicDatabase;
 
 import app.ads.AdManager;
 
-import popup.PopupView;
+import com.zyyoona7.popup.EasyPopup;
 
 import app.review.ReviewHelper;
 
@@ -105,18 +110,17 @@ import incoming.IncomingIntentHelper;
 
 import scanner.DirectoryScanner;
 
-import storage.AppDataStore;
+import datastore.AppDataStore;
 
-import tracker.ActivityTracker;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> implements RadioGroup.OnCheckedChangeListener,
-        View.OnClickListener, ViewPager.OnPageChangeListener, PlayerController.PlayProgressListener {
+        View.OnClickListener, ViewPager.OnPageChangeListener, VELVEVO.PlayProgressListener {
 
     public Resources resources;
     public MusicPlayViewModel musicPlayViewModel;
     public View popView;
     public PopAudioSortwayLayoutBinding popSortBinding;
-    public PopupView sortPopup;
+    public EasyPopup sortPopup;
     public ArrayMap pageViews = new ArrayMap<Integer,View>();
     public ScanLocationMediaViewModel scanLocationViewModel = new ScanLocationMediaViewModel();
     public Handler handler = new Handler();
@@ -137,7 +141,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // missing key leaves bean null and getLocaleCode throws.
         if (AppConstants.flagD) {
             String n_languageName = SpConfig.getStringB();
-            LanguageBean bean = AppConstants.languageMap.get(n_languageName);
+            LanguageBean bean = (LanguageBean) AppConstants.languageMap.get(n_languageName);
             LocaleHelper.getInstance().updateLocale(this, bean.getLocaleCode());
             AppConstants.flagD = false;
         }
@@ -180,14 +184,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void registerEvents() {
         // Interstitial and banner loading is posted 2 seconds after initData. Native, reward and
         // startLoading are posted by a separate 2 second delay.
-        AdManager.getInstance().initInterstitial(this);
-        AdManager.getInstance().initBanner(this);
+        AdManager.getInstance().showCompletedAd(this);
+        AdManager.getInstance().showHomeBannerAd();
     }
 
     private void registerDelayedEvents() {
         AdManager.getInstance().initNative(this);
         AdManager.getInstance().initReward(this);
-        AdManager.getInstance().startLoading();
+        AdManager.getInstance().showAppOpen();
     }
 
     public final void scheduleDelayedInit() {
@@ -198,7 +202,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (binding.toolbarLayout == null) {
             return;
         }
-        SpecialReferrer specialReferrer = App.config.side_down;
+        SpecialReferrer specialReferrer = MAUDIO.config.side_down;
         // With no config or an invalid one, the toolbar stays hidden.
         if (specialReferrer == null || specialReferrer.isInvalid()) {
             binding.toolbarLayout.setVisibility(View.GONE);
@@ -272,7 +276,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         scanLocationViewModel.completeLiveData.observe(this, (Observer<Boolean>) this::refreshCachedLists);
 
         checkForUpdate();
-        App.getInstance().configReadyData.observe(this, this::onUpdateFlagChanged);
+        MAUDIO.getInstance().configReadyData.observe(this, this::onUpdateFlagChanged);
 
         scheduleDelayedInit();
         showSideDownBanner();
@@ -284,14 +288,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.menuIcon.setVisibility(View.GONE);
         // The download entry appears only when openDownload is set and ads are off. The same rule
         // is repeated in each tab's branch.
-        if (App.config.adver.openDownload && !App.adsEnabled) {
+        if (MAUDIO.config.adver.openDownload && !MAUDIO.adsEnabled) {
             binding.menuIcon.setVisibility(View.VISIBLE);
             binding.dividerView.setVisibility(View.VISIBLE);
             showTipIfNeeded();
         }
         AppConstants.indexA = 0;
         // Increments the stored count by one on every initData.
-        MusicConfig.saveInt((MusicConfig.getInt2() + 1));
+        MusicConfig.saveInt((MusicConfig.getInt() + 1));
 
         binding.settingsIcon.setOnClickListener(this::onSortButtonClick);
         binding.downloadIcon.setOnClickListener(new View.OnClickListener() {
@@ -302,20 +306,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 // becomes 0 with the down icon, and anything else becomes 1 with the up icon. The
                 // current sort type is kept.
                 if (corrent == 1) {
-                    SearchActivity.Companion.start(MainActivity.this, "");
+                    UAUDIO.Companion.start(MainActivity.this, "");
                 } else if (corrent == 2) {
 
-                    int currentSort = MusicDatabase.getInstance().getSingerIdByName("songs");
+                    int currentSort = MusicDatabase.getInstance().getIdByName("songs");
 
                     int sortType = MusicDatabase.getInstance().getAlbumIdByName("songs");
                     if (currentSort == 1) {
                         MusicDatabase.getInstance().setPlayCount("songs", 0);
-                        RxBus.getDefault().post(new SongsEvent("songs", sortType, 0));
+                        EventBus.getDefault().post(new SongsEvent("songs", sortType, 0));
                         binding.downloadIcon.setImageDrawable(MainActivity.this.getResources().getDrawable(R.drawable.icon_down_xhdpi));
                         PrefsHelper.getInstance().writePref(MainActivity.this, "songsSort", 0);
                     } else {
                         MusicDatabase.getInstance().setPlayCount("songs", 1);
-                        RxBus.getDefault().post(new SongsEvent("songs", sortType, 1));
+                        EventBus.getDefault().post(new SongsEvent("songs", sortType, 1));
                         binding.downloadIcon.setImageDrawable(MainActivity.this.getResources().getDrawable(R.drawable.icon_up_xhdpi));
                         PrefsHelper.getInstance().writePref(MainActivity.this, "songsSort", 1);
                     }
@@ -338,7 +342,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {
                     if (never) {
-                        Toast.makeText(App.getInstance(), R.string.open_permission,
+                        Toast.makeText(MAUDIO.getInstance(), R.string.open_permission,
                                 Toast.LENGTH_SHORT).show();
                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
                         XXPermissions.startPermissionActivity(MainActivity.this, permissions, new OnPermissionPageCallback() {
@@ -354,7 +358,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             }
                         });
                     } else {
-                        Toast.makeText(App.getInstance(), R.string.open_permission,
+                        Toast.makeText(MAUDIO.getInstance(), R.string.open_permission,
                                 Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -369,11 +373,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         popView = getLayoutInflater().inflate(R.layout.pop_audio_sortway_layout, null);
         popSortBinding = DataBindingUtil.bind(popView);
         ViewInject.init(popView, this);
-        sortPopup = PopupView.builder()
+        sortPopup = EasyPopup.create()
                 .setContext(this)
-                .setView(popSortBinding.getRoot())
-                .setDismissOnTouchOutside(true)
-                .build();
+                .setContentView(popSortBinding.getRoot())
+                .setFocusAndOutsideEnable(true)
+                .apply();
 
         int sortType = MusicDatabase.getInstance().getAlbumIdByName("songs");
 
@@ -381,41 +385,41 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // selects name.
         switch (sortType) {
             case 5:
-                popSortBinding.durationRadio.setChecked(true);
+                popSortBinding.DurationRadio.setChecked(true);
                 break;
             case 4:
-                popSortBinding.dateRadio.setChecked(true);
+                popSortBinding.DateRadio.setChecked(true);
                 break;
             case 3:
-                popSortBinding.albumRadio.setChecked(true);
+                popSortBinding.AlbumRadio.setChecked(true);
                 break;
             case 2:
-                popSortBinding.artistRadio.setChecked(true);
+                popSortBinding.ArtistRadio.setChecked(true);
                 break;
             default:
-                popSortBinding.nameRadio.setChecked(true);
+                popSortBinding.NameRadio.setChecked(true);
                 break;
         }
-        popSortBinding.sortGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        popSortBinding.SortGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == popSortBinding.nameRadio.getId()) {//按照歌名排序
-                    RxBus.getDefault().post(new SongsEvent("songs", 1, 1));
+                if (i == popSortBinding.NameRadio.getId()) {//按照歌名排序
+                    EventBus.getDefault().post(new SongsEvent("songs", 1, 1));
                     MusicDatabase.getInstance().setAlbumLove("songs", 1);
-                } else if (i == popSortBinding.artistRadio.getId()) {//按照歌手
-                    RxBus.getDefault().post(new SongsEvent("songs", 2, 1));
+                } else if (i == popSortBinding.ArtistRadio.getId()) {//按照歌手
+                    EventBus.getDefault().post(new SongsEvent("songs", 2, 1));
                     MusicDatabase.getInstance().setAlbumLove("songs", 2);
-                } else if (i == popSortBinding.albumRadio.getId()) {//按照专辑
-                    RxBus.getDefault().post(new SongsEvent("songs", 3, 1));
+                } else if (i == popSortBinding.AlbumRadio.getId()) {//按照专辑
+                    EventBus.getDefault().post(new SongsEvent("songs", 3, 1));
                     MusicDatabase.getInstance().setAlbumLove("songs", 3);
-                } else if (i == popSortBinding.dateRadio.getId()) {//按照日期
-                    RxBus.getDefault().post(new SongsEvent("songs", 4, 1));
+                } else if (i == popSortBinding.DateRadio.getId()) {//按照日期
+                    EventBus.getDefault().post(new SongsEvent("songs", 4, 1));
                     MusicDatabase.getInstance().setAlbumLove("songs", 4);
-                } else if (i == popSortBinding.durationRadio.getId()) {//按照时长
-                    RxBus.getDefault().post(new SongsEvent("songs", 5, 1));
+                } else if (i == popSortBinding.DurationRadio.getId()) {//按照时长
+                    EventBus.getDefault().post(new SongsEvent("songs", 5, 1));
                     MusicDatabase.getInstance().setAlbumLove("songs", 5);
                 } else {//默认
-                    RxBus.getDefault().post(new SongsEvent("songs", 1, 1));
+                    EventBus.getDefault().post(new SongsEvent("songs", 1, 1));
                     MusicDatabase.getInstance().setAlbumLove("songs", 1);
                 }
 
@@ -493,9 +497,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            // A scan starts only when SplashActivity has not already prepared the
+                            // A scan starts only when WAUDIO has not already prepared the
                             // data.
-                            if (!SplashActivity.dataReady)
+                            if (!WAUDIO.dataReady)
                                 scanLocationViewModel.scan();
                         }
 
@@ -508,10 +512,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // yet, the clear waits until sdkReadyData turns true. A null value in sdkReadyData
             // would throw when unboxed.
             if (!viewModel.isReady()) {
-                if (App.sdkReadyData.getValue()) {
+                if (MAUDIO.sdkReadyData.getValue()) {
                     CacheCleaner.clearCache();
                 } else {
-                    App.sdkReadyData.observe(this, MainActivity::onFlagChanged);
+                    MAUDIO.sdkReadyData.observe(this, MainActivity::onFlagChanged);
                 }
             }
             // Registers this activity for play progress callbacks, so onPlayProgress counts plays.
@@ -533,14 +537,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // refreshed. Otherwise the cache is cleared only if the playlist is empty and nothing
             // is playing.
             if (viewModel.isReady()) {
-                if (App.sdkReadyData.getValue()) {
+                if (MAUDIO.sdkReadyData.getValue()) {
                     PlayerManager.ensureInitialized();
                     PlayerManager.getInstance().release();
                 }
                 // 刷新播放列表
-                binding.mediaView.refresh();
+                binding.mediaView.resetUi();
             } else {
-                if (App.sdkReadyData.getValue()) {
+                if (MAUDIO.sdkReadyData.getValue()) {
                     PlayerManager.ensureInitialized();
                     List<SongInfo> playlist = PlayerManager.getInstance().getPlayList();
                     if (playlist.isEmpty()) {
@@ -588,7 +592,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             binding.menuIcon.setVisibility(View.GONE);
             // The menu icon is hidden first and shown again only under the download rule, so an
             // earlier tab cannot leave it visible.
-            if (App.config.adver.openDownload && !App.adsEnabled) {
+            if (MAUDIO.config.adver.openDownload && !MAUDIO.adsEnabled) {
                 binding.menuIcon.setVisibility(View.VISIBLE);
             }
             binding.homeIcon.setVisibility(View.VISIBLE);
@@ -601,7 +605,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
             binding.pageTitle.setText(resources.getString(R.string.songs));
             binding.menuIcon.setVisibility(View.GONE);
-            if (App.config.adver.openDownload && !App.adsEnabled) {
+            if (MAUDIO.config.adver.openDownload && !MAUDIO.adsEnabled) {
                 binding.menuIcon.setVisibility(View.VISIBLE);
             }
             binding.homeIcon.setVisibility(View.VISIBLE);
@@ -609,7 +613,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             binding.settingsIcon.setVisibility(View.VISIBLE);
 
 
-            int currentSort = MusicDatabase.getInstance().getSingerIdByName("songs");
+            int currentSort = MusicDatabase.getInstance().getIdByName("songs");
 
             int sortType = MusicDatabase.getInstance().getAlbumIdByName("songs");
             // A stored direction of 1 shows the ascending icon, and anything else shows the down
@@ -628,7 +632,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
             binding.pageTitle.setText(resources.getString(R.string.artists));
             binding.menuIcon.setVisibility(View.GONE);
-            if (App.config.adver.openDownload && !App.adsEnabled) {
+            if (MAUDIO.config.adver.openDownload && !MAUDIO.adsEnabled) {
                 binding.menuIcon.setVisibility(View.VISIBLE);
             }
             binding.homeIcon.setVisibility(View.VISIBLE);
@@ -651,7 +655,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
             binding.pageTitle.setText(resources.getString(R.string.folders));
             binding.menuIcon.setVisibility(View.GONE);
-            if (App.config.adver.openDownload && !App.adsEnabled) {
+            if (MAUDIO.config.adver.openDownload && !MAUDIO.adsEnabled) {
                 binding.menuIcon.setVisibility(View.VISIBLE);
             }
             binding.homeIcon.setVisibility(View.VISIBLE);
@@ -690,11 +694,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 // restart always gives 0.
                 artistsSortCount++;
                 if (artistsSortCount % 2 == 0) {
-                    RxBus.getDefault().post(new SortEvent("artists", 0));
+                    EventBus.getDefault().post(new SortEvent("artists", 0));
                     binding.downloadIcon.setImageDrawable(MainActivity.this.getResources().getDrawable(R.drawable.icon_down_xhdpi));
                     PrefsHelper.getInstance().writePref(this, "artists", 0);
                 } else {
-                    RxBus.getDefault().post(new SortEvent("artists", 1));
+                    EventBus.getDefault().post(new SortEvent("artists", 1));
                     binding.downloadIcon.setImageDrawable(MainActivity.this.getResources().getDrawable(R.drawable.icon_asc_sort));
                     PrefsHelper.getInstance().writePref(this, "artists", 1);
                 }
@@ -702,11 +706,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             case 4:
                 foldersSortCount++;
                 if (foldersSortCount % 2 == 0) {
-                    RxBus.getDefault().post(new SortEvent("folders", 0));
+                    EventBus.getDefault().post(new SortEvent("folders", 0));
                     binding.downloadIcon.setImageDrawable(MainActivity.this.getResources().getDrawable(R.drawable.icon_down_xhdpi));
                     PrefsHelper.getInstance().writePref(this, "folders", 0);
                 } else {
-                    RxBus.getDefault().post(new SortEvent("folders", 1));
+                    EventBus.getDefault().post(new SortEvent("folders", 1));
                     binding.downloadIcon.setImageDrawable(MainActivity.this.getResources().getDrawable(R.drawable.icon_asc_sort));
                     PrefsHelper.getInstance().writePref(this, "folders", 1);
                 }
@@ -717,9 +721,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     private void onDownloadButtonClick(View view) {
         SpConfig.setFlagH(false);
-        Intent intent = new Intent(this, SearchActivity.class);
-        startActivitySafely(this, intent);
-        SearchActivity.Companion.start(MainActivity.this, "");
+        UAUDIO.Companion.start(MainActivity.this, "");
     }
 
     // Places the tip view just below the download button, aligned to its right half.
@@ -740,7 +742,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     public final void showSortPopupAtAnchor() {
-        sortPopup.showAt(popView, Gravity.TOP | Gravity.RIGHT, 0, 0);
+        sortPopup.showAtLocation(popView, Gravity.TOP | Gravity.RIGHT, 0, 0);
     }
 
     public static ScanLocationMediaViewModel getScanViewModel(MainActivity mainActivity) {
@@ -751,7 +753,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         return mainActivity.musicPlayViewModel;
     }
 
-    public static PopupView getSortPopup(MainActivity mainActivity) {
+    public static EasyPopup getSortPopup(MainActivity mainActivity) {
         return mainActivity.sortPopup;
     }
 
@@ -759,7 +761,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         return mainActivity.popSortBinding;
     }
 
-    @RxProduce(tags = @RxTag("Scan_location_muisc"))
+    @Subscribe(tags = @Tag("Scan_location_muisc"))
     public void freshRxBus(String event) {
         XXPermissions.with(MainActivity.this)
                 .permission(Permission.READ_MEDIA_AUDIO)
@@ -778,11 +780,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     }
 
-    @RxProduce(tags = @RxTag("RXBUS_TAG_FRESHCHANGSongListINfo"))
+    @Subscribe(tags = @Tag("RXBUS_TAG_FRESHCHANGSongListINfo"))
     public void freshChangeMusicInfoRxBus(ChangeMusicInfoBean changMusicInfoBean) {
         // Does nothing until the SDK is ready, when the playlist is null or empty, or when the
         // bean is null.
-        if (App.sdkReadyData.getValue()) {
+        if (MAUDIO.sdkReadyData.getValue()) {
             PlayerManager.ensureInitialized();
             List<SongInfo> playlist = PlayerManager.getInstance().getPlayList();
             if (playlist == null || playlist.isEmpty()) {
@@ -799,9 +801,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // Every entry whose compared value equals the bean's path is passed the new name and
             // artist, not just the first match.
             for (SongInfo songInfo : playlist) {
-                if (TextUtils.equals(songInfo.OoO08o(), songId)) {
-                    songInfo.O8(songName);
-                    songInfo.O〇8O08OOo(artistName);
+                if (TextUtils.equals(songInfo.getSongUrl(), songId)) {
+                    songInfo.setSongName(songName);
+                    songInfo.setArtist(artistName);
 
                 }
             }
@@ -809,15 +811,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     }
 
-    @RxProduce(tags = @RxTag("RXBUS_TAG_download"))
+    @Subscribe(tags = @Tag("RXBUS_TAG_download"))
     public void downloadMusicEvent(DownloadEvent downloadEvent) {
         // Status 2 is a finished download and status 3 is a permission error. Any other status is
         // ignored.
         if (downloadEvent.status == 2) {
             //下载成功
-            ToastUtils.〇8〇0("Download Music Success!!!");
+            ToastUtils.showShort("Download Music Success!!!");
 
-            Activity currentActivity = ActivityTracker.getInstance().getCurrentActivity();
+            Activity currentActivity = MAUDIO.getInstance().getCurrentActivity();
             // The rating flow needs a support fragment manager, so it runs only when the top
             // activity is an AppCompatActivity.
             if (currentActivity != null && currentActivity instanceof AppCompatActivity) {
@@ -838,7 +840,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
 
         if (downloadEvent.status == 3) {
-            ToastUtils.〇8〇0("Error, No Permission!");
+            ToastUtils.showShort("Error, No Permission!");
         }
 
     }
@@ -873,7 +875,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 baseFragment = new SingerFragment();
             }
             if (4 == i) {
-                baseFragment = new FolderFragment();
+                baseFragment = new BWAUDIO();
             }
 
             // Any position outside 0 to 4 returns null.
@@ -930,7 +932,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @MultiClick
-    @OnClick({R.id.iv_left_drawer, R.id.iv_search, R.id.themeLayout, R.id.languageLayout, R.id.downloadedLayout})
+    @OnClick({R.id.iv_left_drawer, R.id.iv_search, R.id.themeLayout, R.id.languageLayout, R.id.downloadedLayout, R.id.scanLocationMusicLayout, R.id.equalizerLayout})
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_left_drawer) {
@@ -949,7 +951,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             startActivitySafely(this, new Intent(MainActivity.this, DownloadedActivity.class));
 
         } else if (v.getId() == R.id.scanLocationMusicLayout) {
-            startActivitySafely(this, new Intent(MainActivity.this, ScanLocationActivity.class));
+            startActivitySafely(this, new Intent(MainActivity.this, BDAUDIO.class));
             String locale = this.getResources().getConfiguration().locale.getLanguage();
             try {
                 if (TextUtils.equals(locale, "ar")) {
@@ -974,7 +976,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             startActivitySafely(this, new Intent(MainActivity.this, SearchEntryActivity.class));
 
         } else if (v.getId() == R.id.themeLayout) {
-            startActivitySafely(this, new Intent(MainActivity.this, ThemeActivity.class));
+            startActivitySafely(this, new Intent(MainActivity.this, VAUDIO.class));
             String locale = this.getResources().getConfiguration().locale.getLanguage();
             try {
                 if (TextUtils.equals(locale, "ar")) {
@@ -985,7 +987,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             } catch (Exception e) {
             }
         } else if (v.getId() == R.id.languageLayout) {
-            startActivitySafely(this, new Intent(MainActivity.this, LanguageActivity.class));
+            startActivitySafely(this, new Intent(MainActivity.this, BHAUDIO.class));
             String locale = this.getResources().getConfiguration().locale.getLanguage();
             try {
                 if (TextUtils.equals(locale, "ar")) {
@@ -1003,7 +1005,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // Taps 1, 6, 11 and so on (counts 0, 5, 10) open search. All other taps open the
         // downloaded screen.
         if (debugClickCount % 5 == 0) {
-            SearchActivity.Companion.start(this, "");
+            UAUDIO.Companion.start(this, "");
         } else {
             startActivitySafely(this, new Intent(this, DownloadedActivity.class));
         }
@@ -1014,11 +1016,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
-    public void onPlayProgress(SongInfo info) {
+    public void onSongPlayedPastThird(SongInfo info) {
         // Only the text before the first keyPrefix counts as the id. For "123" + keyPrefix + "x",
         // 123 is counted. split reads keyPrefix as a regular expression, so special characters in
         // it change what is matched. A key that starts with the prefix yields an empty id.
-        String keyID = info.o8o0();
+        String keyID = info.getSongId();
         if (keyID.contains(AppConstants.keyPrefix)) {
             String[] keyIDArray = keyID.split(AppConstants.keyPrefix);
             String queryID = keyIDArray[0];
@@ -1037,7 +1039,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public static boolean isFlagEnabled() {
         // When rewardpop is 0 or less, the result follows flagA. Otherwise it is true only while
         // indexA is 0 or less, and initData resets indexA to 0.
-        return App.config.adver.rewardpop <= 0
+        return MAUDIO.config.adver.rewardpop <= 0
                 ? !AppConstants.flagA
                 : AppConstants.indexA <= 0;
     }
@@ -1045,7 +1047,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void checkForUpdate() {
         try {
             // Offer the update when the configured version is newer than 112.
-            if (112 < App.config.ver.utv) {
+            if (112 < MAUDIO.config.ver.utv) {
                 runOnUiThread(this::showUpdateDialog);
             }
         } catch (Exception ex) {
@@ -1057,11 +1059,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         String pkg;
         // The configured package is used only when it is non-empty and differs from this app's own
         // package. Otherwise the app's own package is opened.
-        if (!TextUtils.isEmpty(App.config.ver.packageName) &&
-                !App.config.ver.packageName.equals(App.getInstance().getPackageName())) {
-            pkg = App.config.ver.packageName;
+        if (!TextUtils.isEmpty(MAUDIO.config.ver.packageName) &&
+                !MAUDIO.config.ver.packageName.equals(MAUDIO.getInstance().getPackageName())) {
+            pkg = MAUDIO.config.ver.packageName;
         } else {
-            pkg = App.getInstance().getPackageName();
+            pkg = MAUDIO.getInstance().getPackageName();
         }
         return pkg;
     }
@@ -1072,14 +1074,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // false, back and outside taps do not close it either.
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
                     .title("New Version Available")
-                    .content(TextUtils.isEmpty(App.config.ver.notice) ? "Update new version!" : App.config.ver.notice)
+                    .content(TextUtils.isEmpty(MAUDIO.config.ver.notice) ? "Update new version!" : MAUDIO.config.ver.notice)
                     .positiveText("UPDATE NOW")
                     .autoDismiss(false)
                     .cancelable(false)
                     .positiveColorRes(R.color.c_EB435B)
                     .onPositive(this::onUpdateConfirmed);
             // A forced update gets no LATER button, which leaves no way to close the dialog.
-            if (!App.config.ver.force) {
+            if (!MAUDIO.config.ver.force) {
                 builder.negativeText("LATER")
                         .negativeColorRes(R.color.c_9e9e9e)
                         .onNegative(MainActivity::dismissDialog);

@@ -105,11 +105,11 @@ public class NetworkHintView extends RelativeLayout {
     }
 
     public static void openNetworkSettings(View view) {
-        NetworkUtils.〇oO();
+        NetworkUtils.openWirelessSettings();
     }
 
     public final void updateVisibility() {
-        // Hidden when NetworkUtils.〇O8() returns true, shown otherwise.
-        setVisibility(NetworkUtils.〇O8() ? View.GONE : View.VISIBLE);
+        // Hidden when NetworkUtils.isConnected() returns true, shown otherwise.
+        setVisibility(NetworkUtils.isConnected() ? View.GONE : View.VISIBLE);
     }
 }

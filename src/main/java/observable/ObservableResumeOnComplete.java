@@ -1,9 +1,9 @@
 package observable;
 
-import arbiter.DisposableArbiter;
-import disposable.Disposable;
-import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Resume with another source.
@@ -43,7 +43,7 @@ public final class ObservableResumeOnComplete extends AbstractObservableWithUpst
 
         public final Observer downstream;
         public final ObservableSource fallback;
-        public final DisposableArbiter arbiter;
+        public final SequentialDisposable arbiter;
         /**
          * True until the first item or the first completion; after either, a completion ends the
          * downstream.
@@ -54,7 +54,7 @@ public final class ObservableResumeOnComplete extends AbstractObservableWithUpst
             this.downstream = observer;
             this.fallback = other;
             this.isFirst = true;
-            arbiter = new DisposableArbiter();
+            arbiter = new SequentialDisposable();
         }
 
         @Override
@@ -87,7 +87,7 @@ public final class ObservableResumeOnComplete extends AbstractObservableWithUpst
         public void onSubscribe(Disposable s) {
             // Each upstream, the source and then the fallback, hands its disposable to the
             // arbiter.
-            arbiter.set(s);
+            arbiter.update(s);
         }
 
     }

@@ -1,14 +1,14 @@
 package observable;
 
-import exceptions.Exceptions;
-import plugins.Plugins;
-import reactive.ObservableSource;
-import reactive.Observer;
-import reactive.Operator;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.ObservableOperator;
 
 public final class ObservableThrowNull extends AbstractObservableWithUpstream {
 
-    public ObservableThrowNull(ObservableSource other, Operator others) {
+    public ObservableThrowNull(ObservableSource other, ObservableOperator others) {
         super(other);
         
     }
@@ -23,7 +23,7 @@ public final class ObservableThrowNull extends AbstractObservableWithUpstream {
         	throw npe;
         } catch (Throwable e) {
         	Exceptions.throwIfFatal(e);
-        	Plugins.onError(e);
+        	RxJavaPlugins.onError(e);
         	
         	// Other throwables, after the fatal check and plugin report, leave as the cause of a
         	// NullPointerException.

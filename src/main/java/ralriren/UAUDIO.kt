@@ -20,8 +20,8 @@ import androidx.viewpager.widget.ViewPager
 import ads.AdCallbacks
 import app.ads.AdManager
 import ads.DownloadAdHelper
-import bus.Subscribe
-import bus.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import velvevo.MAUDIO
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.GravityEnum
@@ -94,7 +94,7 @@ class UAUDIO : BaseActivity<ActivityAudioSearchCloudBinding, BaseViewModel>() {
     fun playSong(songName: String, artist: String, url: String, albumImage: String) {
         // The current track is paused before the new single-song list replaces it.
         if (PlayerManager.player().isPlaying) {
-            PlayerManager.player().pause()
+            PlayerManager.player().pauseMusic()
         }
         val songInfo = SongInfo()
         // The ID is the current millis mod 1000, which gives 0 to 999, followed by a fixed suffix.
@@ -215,7 +215,7 @@ class UAUDIO : BaseActivity<ActivityAudioSearchCloudBinding, BaseViewModel>() {
             startActivity(Intent(this@UAUDIO, TAUDIO::class.java))
         }
 
-        AdManager.getInstance().showDownBannerAd(this, binding.bannerLayout)
+        AdManager.getInstance().showDownBanner(this, binding.bannerLayout)
     }
 
     fun detachPlayer() {

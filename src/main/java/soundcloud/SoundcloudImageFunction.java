@@ -1,6 +1,5 @@
 package soundcloud;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -26,11 +25,11 @@ public final class SoundcloudImageFunction implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -8,13 +8,13 @@ import timer.SleepTimerManager;
 
 import app.image.PathUtils;
 
-import event.PlaybackEvent;
+import com.lzx.starrysky.manager.PlaybackStage;
 
 import app.db.MusicDatabase;
 
-import app.scheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.threads.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.core.SpConfig;
 
@@ -26,17 +26,17 @@ import equalizer.EqualizerPlayer;
 
 import devicecheck.DeviceChecks;
 
-import listener.DragStartListener;
+import com.lzx.starrysky.OnPlayerEventListener;
 
 import startup.StartupTasks;
 
 import sdk.SdkInitializer;
 
-import hooks.ErrorHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import playback.PlayMode;
+import com.lzx.starrysky.control.RepeatMode;
 
 import base.BaseApplication;
 
@@ -62,6 +62,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.framework.gson.BaseBeanTypeAdapterFactory;
 import com.lzx.starrysky.SongInfo;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
@@ -77,7 +78,7 @@ import java.util.concurrent.TimeUnit;
 
 import laudio.BIAUDIO;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
@@ -113,11 +114,11 @@ public class MAUDIO extends BaseApplication
     public static ConfigBean config = new ConfigBean();
     
     public static MAUDIO instance;
-    public static final MutableLiveData sdkReadyData =
+    public static final MutableLiveData<Boolean> sdkReadyData =
             new MutableLiveData<>(false);
-    public static final MutableLiveData playbackReadyData =
+    public static final MutableLiveData<Boolean> playbackReadyData =
             new MutableLiveData<>(false);
-    public static MediatorLiveData sdkMediatorData = new MediatorLiveData<>();
+    public static MediatorLiveData<Boolean> sdkMediatorData = new MediatorLiveData<>();
     public static AppLovinSdk appLovinSdk;
     
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks
@@ -137,7 +138,7 @@ public class MAUDIO extends BaseApplication
         public void onActivityResumed(Activity a)
         {
             setCurrentActivity(MAUDIO.this, a);
-            if (!AppConstants.ratingEnabled) return;
+            if (!AppConstants.flagB) return;
             // Only activities whose class name starts with this application's package trigger the
             // rating dialog, so screens from bundled libraries never show it.
             if (!a.getClass().getName().startsWith(MAUDIO.class.getPackage().getName())) return;
@@ -164,10 +165,10 @@ public class MAUDIO extends BaseApplication
         public void onActivitySaveInstanceState(Activity a, Bundle o) {}
         @Override public void onActivityDestroyed(Activity a) {}
     };
-    public DragStartListener playStateListener = event -> onPlayerState(event);
+    public OnPlayerEventListener playStateListener = event -> onPlayerState(event);
     
     
-    public MediatorLiveData configReadyData = new MediatorLiveData<Boolean>();
+    public MediatorLiveData<Boolean> configReadyData = new MediatorLiveData<Boolean>();
     
     
     
@@ -182,7 +183,8 @@ public class MAUDIO extends BaseApplication
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
         Gson gson = new GsonBuilder()
-                .〇O8().create();
+                .registerTypeAdapterFactory(new BaseBeanTypeAdapterFactory())
+                .setLenient().create();
         // Retrofit rejects a base URL that does not end in "/", so configBaseUrl must keep its
         // trailing slash.
         return new Retrofit.Builder()
@@ -244,21 +246,19 @@ public class MAUDIO extends BaseApplication
     public void attachBaseContext(Context ctx)
     {
         super.attachBaseContext(ctx);
-        // Both the AndroidX and the legacy support MultiDex are installed. This must happen before
-        // any class from a secondary dex is touched.
+        // MultiDex is installed before any class from a secondary dex is touched.
         MultiDex.install(this);
-        android.support.multidex.MultiDex.install(this);
     }
     public final void createDownloadDirs()
     {
-        File fileA = new File(AppConstants.primaryDirPath);
+        File fileA = new File(AppConstants.filesDirPathA);
         // The result of mkdirs is ignored, so a directory that cannot be created goes unnoticed
         // here.
         if (!fileA.exists())
         {
             fileA.mkdirs();
         }
-        File fileB = new File(AppConstants.secondaryDirPath);
+        File fileB = new File(AppConstants.filesDirPathB);
         if (!fileB.exists())
         {
             fileB.mkdirs();
@@ -285,24 +285,24 @@ public class MAUDIO extends BaseApplication
         // postValue is used so the AppLovin callback may arrive on any thread.
         sdkMediatorData.postValue(Boolean.valueOf(true));
     }
-    public static void onPlayerState(PlaybackEvent event)
+    public static void onPlayerState(PlaybackStage event)
     {
-        String stateMax = event.getState();
+        String stateMax = event.getStage();
         SongInfo currentSong = event.getSongInfo();
         if (currentSong == null) return;
-        String songKey = currentSong.o8o0();
+        String songKey = currentSong.getSongId();
         // Play time is recorded only for a PLAYING event whose key is non-empty and contains
         // neither outcall marker.
         if (!TextUtils.isEmpty(songKey)
                 && !songKey.contains("outcall")
-                && !songKey.contains(AppConstants.keyOutcall02)
+                && !songKey.contains(AppConstants.songIdSuffix)
                 && TextUtils.equals(stateMax, "PLAYING"))
         {
             PlayerManager.instance();
             long currentPos =
                     PlayerManager.control().getPlayingPosition();
-            currentSong.O〇〇〇o();
-            String filePath = currentSong.o8o0();
+            currentSong.getDuration();
+            String filePath = currentSong.getSongId();
             // Only the part before keyPrefix is kept. For example, "123" + keyPrefix + "x" gives
             // "123", which is stored as 123. A non-numeric remainder makes Integer.valueOf throw
             // NumberFormatException.
@@ -317,7 +317,7 @@ public class MAUDIO extends BaseApplication
                     "freshDefaultPlayList", "");
             if (0L == currentPos)
             {
-                String url = currentSong.OoO08o();
+                String url = currentSong.getSongUrl();
                 if (!TextUtils.isEmpty(url) && url.contains("."))
                 {
                     PathUtils.getSuffix(url);
@@ -337,7 +337,7 @@ public class MAUDIO extends BaseApplication
         return ctx.activityCount;
     }
     
-    public static DragStartListener getPlayStateListener(MAUDIO ctx)
+    public static OnPlayerEventListener getPlayStateListener(MAUDIO ctx)
     {
         return ctx.playStateListener;
     }
@@ -388,27 +388,27 @@ public class MAUDIO extends BaseApplication
                             if (index != 0)
                             {
                                 AppConstants.audioSessionId = index;
-                                if (SpConfig.isEqualizerEnabled())
+                                if (SpConfig.isFlagA())
                                 {
                                     EqualizerPlayer.refresh();
                                 }
                             }
                         });
-                int sleepTimerMode = SpConfig.getRepeatSetting();
+                int sleepTimerMode = SpConfig.getIntH();
                 // Shuffle is applied first. A positive saved repeat setting then calls
                 // setRepeatMode again below.
-                if (SpConfig.getShuffleSetting() == 2)
+                if (SpConfig.getIntI() == 2)
                 {
                     PlayerManager.instance();
                     PlayerManager.control().setRepeatMode(300, true);
-                    AppConstants.shuffleMode = 2;
+                    AppConstants.sizeB = 2;
                 }
                 else
                 {
-                    AppConstants.shuffleMode = 1;
+                    AppConstants.sizeB = 1;
                 }
                 // Saved repeat settings map as follows: 1 gives (100, false), 2 gives (100, true),
-                // 3 gives (200, true). loopMode stores the setting itself.
+                // 3 gives (200, true). sizeA stores the setting itself.
                 if (sleepTimerMode > 0)
                 {
                     if (sleepTimerMode == 1)
@@ -426,44 +426,44 @@ public class MAUDIO extends BaseApplication
                         PlayerManager.instance();
                         PlayerManager.control().setRepeatMode(200, true);
                     }
-                    AppConstants.loopMode = sleepTimerMode;
+                    AppConstants.sizeA = sleepTimerMode;
                 }
                 else
                 {
-                    // With no saved repeat setting, loopMode and shuffleMode are copied from the
-                    // player's current mode. Mode 300 changes only shuffleMode.
+                    // With no saved repeat setting, sizeA and sizeB are copied from the
+                    // player's current mode. Mode 300 changes only sizeB.
                     PlayerManager.instance();
-                    PlayMode repeatMode =
+                    RepeatMode repeatMode =
                             PlayerManager.control().getRepeatMode();
                     boolean isPlayOne =
                             repeatMode.isLoop();
-                    int mode = repeatMode.getMode();
+                    int mode = repeatMode.getRepeatMode();
                     if (mode == 100)
                     {
                         if (isPlayOne)
                         {
-                            AppConstants.loopMode = 2;
+                            AppConstants.sizeA = 2;
                         }
                         else
                         {
-                            AppConstants.loopMode = 1;
+                            AppConstants.sizeA = 1;
                         }
                     }
                     if (mode == 200)
                     {
-                        AppConstants.loopMode = 3;
+                        AppConstants.sizeA = 3;
                     }
                     if (mode == 300)
                     {
-                        AppConstants.shuffleMode = 2;
+                        AppConstants.sizeB = 2;
                     }
                 }
                 playbackReadyData.postValue(true);
                 // sdkReadyData turns true 500 ms after playbackReadyData, and it is delivered on
                 // the main thread.
-                EventStream.timer(500, TimeUnit.MILLISECONDS)
-                        .subscribeOn(BackgroundSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread())
+                Observable.timer(500, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> sdkReadyData.postValue(true));
             }
             
@@ -494,8 +494,8 @@ public class MAUDIO extends BaseApplication
         initPlayer();
         createDownloadDirs();
         EventReporter.init(this);
-        SleepTimerManager.getInstance().setDuration(SpConfig.getTimerDuration());
-        SleepTimerManager.getInstance().setMode(SpConfig.getTimerMode());
+        SleepTimerManager.getInstance().setDuration(SpConfig.getIntF());
+        SleepTimerManager.getInstance().setMode(SpConfig.getIntG());
         StartupTasks.getInstance().init(MAUDIO.this);
         SdkInitializer.init(this);
         AppLovinSdkSettings settings = new AppLovinSdkSettings(this);
@@ -503,8 +503,8 @@ public class MAUDIO extends BaseApplication
         appLovinSdk.setMediationProvider(AppLovinMediationProvider.MAX);
         appLovinSdk.getSettings().setMuted(true);
         appLovinSdk.initializeSdk(MAUDIO::onSdkInitialized);
-        // Errors routed through ErrorHooks are only printed.
-        ErrorHooks.setErrorHandler(new ValueConsumer<Throwable>()
+        // Errors routed through RxJavaPlugins are only printed.
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>()
         {
             @Override
             public void accept(Throwable throwable)

@@ -1,7 +1,7 @@
 package zensaza;
 
-import disposable.Disposable;
-import disposable.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.image.IntentUtils;
 
@@ -28,13 +28,13 @@ import java.util.List;
 
 import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
 
-import observable.Observable;
-import observable.ObservableEmitter;
-import observable.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import datastore.AppDataStore;
 
@@ -47,7 +47,7 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
      */
     public volatile boolean loadFinished = true;
     public volatile boolean cancelled = true;
-    public DisposableBag disposable = new DisposableBag();
+    public CompositeDisposable disposable = new CompositeDisposable();
 
     @Override
     public int getLayout() {
@@ -105,7 +105,7 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
         cancelled = false;
         // The sleeps run on the IO scheduler, while items reach the adapter on the main thread.
         Observable.create(emitter -> emitRingtones(ringtoneInfos, emitter))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RingtoneSubscriber(this));
 
@@ -208,7 +208,7 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
         owner.loadFinished = loadFinished;
     }
 
-    public static DisposableBag getDisposable(BRAUDIO owner) {
+    public static CompositeDisposable getDisposable(BRAUDIO owner) {
         return owner.disposable;
     }
 

@@ -1,6 +1,6 @@
 package zensaza;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.image.ResourceUtils;
 
@@ -14,8 +14,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import observable.Observable;
-import observable.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 public class BSAUDIO extends BaseViewModel {
     public MutableLiveData<List<RingtoneInfo>> ringtones;
@@ -34,7 +34,7 @@ public class BSAUDIO extends BaseViewModel {
         // instead of setValue.
         disposables.add(Observable.create(emitter -> {
             readRingtonesFromAssets(emitter);
-        }).subscribeOn(IoScheduler.io()).subscribe());
+        }).subscribeOn(Schedulers.io()).subscribe());
     }
     private void readRingtonesFromAssets(ObservableEmitter emitter) {
         String configJson = ResourceUtils.readAssetText("ringtone.json");

@@ -22,7 +22,7 @@ public abstract class RingtoneSetter {
         try {
             Uri uri = getOrInsertMediaUri(type, path);
             if (uri == null) {
-                ToastUtils.〇O8O00oo〇("Set Ringtone Failed");
+                ToastUtils.showLong("Set Ringtone Failed");
                 return;
             }
             String ok = "Set Ringtone Success";
@@ -42,10 +42,10 @@ public abstract class RingtoneSetter {
             // This writes system settings, so a missing write-settings permission throws and ends
             // in the catch.
             RingtoneManager.setActualDefaultRingtoneUri(MAUDIO.getInstance(), type, uri);
-            ToastUtils.〇O8O00oo〇(ok);
+            ToastUtils.showLong(ok);
         } catch (Throwable e) {
             e.printStackTrace();
-            ToastUtils.〇O8O00oo〇("Set Ringtone Failed");
+            ToastUtils.showLong("Set Ringtone Failed");
         }
     }
 

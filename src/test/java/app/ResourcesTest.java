@@ -31,7 +31,7 @@ public class ResourcesTest {
 
     @Test
     public void layoutInflates() {
-        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.activity_main, null);
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.dialog_audio_sleep_timer_layout, null);
         assertNotNull(root);
     }
 }

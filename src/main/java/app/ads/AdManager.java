@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import config.AppConfig;
+import velvevo.MAUDIO;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
 import com.renbevo.mp3.musicdownloader.constants.AdverBean;
@@ -20,7 +20,7 @@ import app.core.SpConfig;
 
 /**
  * Entry point for every ad placement. Each method first checks the global showAd switch and then
- * its own placement flag in AppConfig.current.adver, and returns silently if either is off.
+ * its own placement flag in MAUDIO.config.adver, and returns silently if either is off.
  */
 public class AdManager {
 
@@ -45,7 +45,7 @@ public class AdManager {
 
     public void showMrecAd(Activity activity, FrameLayout frameLayout) {
 
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if (!adver.showAd) {
             return;
@@ -61,7 +61,7 @@ public class AdManager {
 
     public void showHomeBannerAd() {
 
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if (!adver.showAd) {
             return;
@@ -81,11 +81,11 @@ public class AdManager {
 
     public void showAppOpen() {
 
-        if (!AppConfig.current.adver.showAd) {
+        if (!MAUDIO.config.adver.showAd) {
             return;
         }
 
-        if (!AppConfig.current.adver.appOpen) {
+        if (!MAUDIO.config.adver.appOpen) {
             return;
         }
 
@@ -98,11 +98,11 @@ public class AdManager {
 
     public void showOpenAd(Activity activity) {
 
-        if (!AppConfig.current.adver.showAd) {
+        if (!MAUDIO.config.adver.showAd) {
             return;
         }
 
-        if (!AppConfig.current.adver.openAd) {
+        if (!MAUDIO.config.adver.openAd) {
             return;
         }
 
@@ -150,11 +150,11 @@ public class AdManager {
 
     public void showOpenAdNow(Activity activity) {
 
-        if (!AppConfig.current.adver.showAd) {
+        if (!MAUDIO.config.adver.showAd) {
             return;
         }
 
-        if (!AppConfig.current.adver.openAd) {
+        if (!MAUDIO.config.adver.openAd) {
             return;
         }
 
@@ -163,7 +163,7 @@ public class AdManager {
     }
 
     public void showCompletedAd(Activity activity) {
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if (!adver.showAd) {
             return;
@@ -177,7 +177,7 @@ public class AdManager {
     }
 
     public void showRewardAd(Activity activity) {
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if (!adver.showAd) {
             return;
@@ -190,13 +190,48 @@ public class AdManager {
         RewardAdManager.getInstance().showAd(activity);
     }
 
-    public void showBackAd(Activity activity) {
+    /**
+     * Preloads the rewarded ad that showRewardAd and the reward helpers show.
+     */
+    public void initReward(Activity activity) {
+        AdverBean adver = MAUDIO.config.adver;
 
-        if (!AppConfig.current.adver.showAd) {
+        if (!adver.showAd) {
             return;
         }
 
-        if (!AppConfig.current.adver.backAd) {
+        if (!adver.rewardAd) {
+            return;
+        }
+
+        RewardAdManager.getInstance().loadAd(activity);
+    }
+
+    public NativeAdManager nativeAdManager;
+
+    /**
+     * Creates the native ad loader and preloads an ad; with no container yet NativeAdManager keeps
+     * the loaded ad without showing it.
+     */
+    public void initNative(Activity activity) {
+
+        if (!MAUDIO.config.adver.showAd) {
+            return;
+        }
+
+        if (nativeAdManager == null) {
+            nativeAdManager = new NativeAdManager(activity);
+        }
+        nativeAdManager.loadNativeAd(null);
+    }
+
+    public void showBackAd(Activity activity) {
+
+        if (!MAUDIO.config.adver.showAd) {
+            return;
+        }
+
+        if (!MAUDIO.config.adver.backAd) {
             return;
         }
 
@@ -210,11 +245,11 @@ public class AdManager {
      */
     public void showBackAdOnExit() {
 
-        if (!AppConfig.current.adver.showAd) {
+        if (!MAUDIO.config.adver.showAd) {
             return;
         }
 
-        if (!AppConfig.current.adver.backAd) {
+        if (!MAUDIO.config.adver.backAd) {
             return;
         }
 
@@ -230,11 +265,11 @@ public class AdManager {
 
     public boolean isDownloadRewardReady() {
         // 检查广告总配置是否开启
-        if (!AppConfig.current.adver.showAd) {
+        if (!MAUDIO.config.adver.showAd) {
             return false;
         }
         // 检查激励广告总配置是否开启
-        if (!AppConfig.current.adver.rewardAd) {
+        if (!MAUDIO.config.adver.rewardAd) {
             return false;
         }
         // 检查计数值是否 >= 2
@@ -242,7 +277,7 @@ public class AdManager {
             return false;
         }
         // 检查下载页激励广告配置是否开启
-        if (!AppConfig.current.adver.downMusicAd) {
+        if (!MAUDIO.config.adver.downMusicAd) {
             return false;
         }
         // 前置条件满足，由 shouldShowAd() 决定结果
@@ -251,7 +286,7 @@ public class AdManager {
 
     public void showDownBackAd() {
 
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if (!adver.showAd) {
             return;
@@ -265,7 +300,7 @@ public class AdManager {
     }
 
     public void showDownBanner(Activity activity, ViewGroup viewGroup) {
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if(!adver.showAd) {
             return;
@@ -284,7 +319,7 @@ public class AdManager {
      * destroyDownBanner.
      */
     public void showDownBannerNative(Activity activity, ViewGroup viewGroup) {
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if(!adver.showAd) {
             return;
@@ -303,7 +338,7 @@ public class AdManager {
      * the hide is skipped.
      */
     public void destroyDownBanner() {
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if(!adver.showAd) {
             return;
@@ -323,7 +358,7 @@ public class AdManager {
 
     public void destroyNativeBanner() {
 
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if(!adver.showAd) {
             return;
@@ -346,7 +381,7 @@ public class AdManager {
 
     public void destroyMrecAd() {
 
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if (!adver.showAd) {
             return;
@@ -362,7 +397,7 @@ public class AdManager {
 
     public void showCompletedAdIfReady() {
 
-        AdverBean adver = AppConfig.current.adver;
+        AdverBean adver = MAUDIO.config.adver;
 
         if (!adver.showAd) {
             return;

@@ -31,6 +31,8 @@ public class InterstitialAdManager implements MaxAdListener, MaxAdRevenueListene
         // Each call replaces the stored interstitial with a new object, so readiness from an
         // earlier object does not carry over.
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", MAUDIO.appLovinSdk, activity);
+        interstitialAd.setListener(this);
+        interstitialAd.setRevenueListener(this);
         try {
             if (!interstitialAd.isReady()) {
                 interstitialAd.loadAd();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.ads.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 import velvevo.MAUDIO;
 
@@ -98,7 +98,7 @@ public class MrecAdManager implements MaxAdViewAdListener, MaxAdRevenueListener 
     public void onAdLoaded(final MaxAd ad) {
         // The view is shown first, then "RXBUS_TAG_Mrec_Loaded" is posted with an empty payload.
         showAdView();
-        RxBus.getInstance().post("RXBUS_TAG_Mrec_Loaded", "");
+        RxBus.get().post("RXBUS_TAG_Mrec_Loaded", "");
     }
 
     @Override

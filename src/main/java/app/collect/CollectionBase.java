@@ -5,7 +5,7 @@ import java.util.Collection;
 
 public abstract class CollectionBase
      extends AbstractCollection
-     implements Collection, markers.MutableMarker {
+     implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
      /**
       * Final, so every subclass reports its count through computeSize, which AbstractCollection's
       * isEmpty also relies on.

@@ -3,7 +3,7 @@ package app.collect;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class IndexedListBase extends AbstractList implements List, markers.MutableListMarker {
+public abstract class IndexedListBase extends AbstractList implements List, kotlin.jvm.internal.markers.KMutableList {
      public abstract Object removeAt(int idx);
 
      /**

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public interface ResolvableMap
      extends Map,
-     markers.MutableMarker {
+     kotlin.jvm.internal.markers.KMappedMarker {
      /**
       * Separate from Map.get; what it returns for an unknown name is up to the implementation.
       */

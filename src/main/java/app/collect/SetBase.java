@@ -6,7 +6,7 @@ import java.util.Set;
 public abstract class SetBase
      extends AbstractSet
      implements Set,
-     markers.MutableMarker {
+     kotlin.jvm.internal.markers.KMappedMarker {
      /**
       * Final, so the count always comes from computeSize; AbstractSet's equals compares sizes
       * through it.

@@ -1,11 +1,11 @@
 package app.di
 
 import com.unity3d.ads.adplayer.AdPlayerScope
-import coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlin.jvm.internal.Lambda
-import injection.Scope
-import qualifier.StringQualifier
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 
 public object AdPlayerScopeDefinition : Lambda<AdPlayerScope>(2), Function2<Scope, ParametersHolder, AdPlayerScope>
     {

@@ -4,8 +4,8 @@ import com.unity3d.ads.core.domain.GetAndroidAdRequest
 
 import kotlin.jvm.internal.Lambda
 
-import scopes.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object AdRequestDefinition : Lambda<GetAndroidAdRequest>(2), Function2<Scope, ParametersHolder, GetAndroidAdRequest> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidAdRequest {

@@ -1,19 +1,18 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.domain.AndroidBoldExperimentHandler
 
-import qualifiers.StringQualifier
-import dispatchers.Dispatcher
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 /**
  * Public, unlike the other factories in this package.
  */
-object AndroidBoldExperimentHandlerFactory : DefinitionFunction<Scope, ParametersHolder, AndroidBoldExperimentHandler> {
+object AndroidBoldExperimentHandlerFactory : Function2<Scope, ParametersHolder, AndroidBoldExperimentHandler> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidBoldExperimentHandler {
         return AndroidBoldExperimentHandler(
             gatewayCache = scope.get(

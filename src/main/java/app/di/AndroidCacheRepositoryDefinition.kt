@@ -1,15 +1,14 @@
 package app.di
 
-import functions.DefinitionFunction
 import android.content.Context
 import com.unity3d.ads.core.data.datasource.CacheDataSource
 import com.unity3d.ads.core.data.repository.AndroidCacheRepository
-import scope.Scope
-import qualifier.StringQualifier
-import coroutines.Dispatcher
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import org.koin.core.parameter.ParametersHolder
 
-internal object AndroidCacheRepositoryDefinition : DefinitionFunction {
+internal object AndroidCacheRepositoryDefinition : Function2<Any?, Any?, AndroidCacheRepository> {
     fun provide(
         scope: Scope,
         parameter: ParametersHolder
@@ -24,7 +23,7 @@ internal object AndroidCacheRepositoryDefinition : DefinitionFunction {
         )
     }
 
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): AndroidCacheRepository {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 }

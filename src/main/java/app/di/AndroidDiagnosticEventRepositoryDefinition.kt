@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository
 import kotlin.jvm.internal.Lambda
-import injection.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 public object AndroidDiagnosticEventRepositoryDefinition : Lambda<AndroidDiagnosticEventRepository>(2), Function2<Scope,
     ParametersHolder, AndroidDiagnosticEventRepository> {

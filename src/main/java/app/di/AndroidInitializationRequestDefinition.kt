@@ -1,16 +1,15 @@
 package app.di
 
-import definition.DefinitionFunction
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.LegacyUserConsentRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidInitializationRequest
 import com.unity3d.ads.core.domain.GetClientInfo
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import scoping.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object AndroidInitializationRequestDefinition : DefinitionFunction<Scope, ParametersHolder, GetAndroidInitializationRequest> {
+object AndroidInitializationRequestDefinition : Function2<Scope, ParametersHolder, GetAndroidInitializationRequest> {
     override fun invoke(scope: Scope, params: ParametersHolder): GetAndroidInitializationRequest {
         // Arguments go positionally in constructor order: request builder, client info, session,
         // device info, then legacy consent. All five use unqualified bindings with no parameters.

@@ -1,12 +1,11 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.AndroidLoad
-import scope.Scope
-import qualifier.StringQualifier
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 
-object AndroidLoadFactory : DefinitionFunction<AndroidLoad> {
+object AndroidLoadFactory : Function2<Scope, ParametersHolder, AndroidLoad> {
     override fun invoke(scope: Scope, params: ParametersHolder): AndroidLoad {
         // Dispatcher and request policy come from the "default_dispatcher" and "ad_req"
         // definitions; the remaining six dependencies resolve by type alone.

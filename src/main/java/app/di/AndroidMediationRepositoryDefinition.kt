@@ -1,11 +1,10 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.data.repository.AndroidMediationRepository
-import scopes.Scope
-import params.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object AndroidMediationRepositoryDefinition : DefinitionFunction<AndroidMediationRepository> {
+object AndroidMediationRepositoryDefinition : Function2<Scope, ParametersHolder, AndroidMediationRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidMediationRepository {
         // The mediation data source is resolved by type from the same scope at creation.
         return AndroidMediationRepository(

@@ -1,12 +1,11 @@
 package app.di
 
 import com.unity3d.ads.core.data.manager.AndroidOmidManager
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object AndroidOmidManagerFactory: Lambda<AndroidOmidManager>(2), DefinitionFunction<AndroidOmidManager> {
+object AndroidOmidManagerFactory: Lambda<AndroidOmidManager>(2), Function2<Any?, Any?, AndroidOmidManager> {
      fun createAndroidOmidManager(scope: Scope, params: ParametersHolder):AndroidOmidManager {
          // Takes no dependencies, so neither scope nor params is read; each call builds a new
          // manager.

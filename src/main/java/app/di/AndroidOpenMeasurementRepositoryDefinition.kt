@@ -1,13 +1,12 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.data.repository.AndroidOpenMeasurementRepository
-import scopes.Scope
-import qualifiers.StringQualifier
-import params.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 
 object AndroidOpenMeasurementRepositoryDefinition :
-    DefinitionFunction<AndroidOpenMeasurementRepository> {
+    Function2<Scope, ParametersHolder, AndroidOpenMeasurementRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidOpenMeasurementRepository {
         return AndroidOpenMeasurementRepository(
             mainDispatcher = scope.get(

@@ -1,16 +1,15 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.AndroidRefresh
 import com.unity3d.ads.core.domain.GetAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.gatewayclient.GatewayClient
-import scope.Scope
-import qualifier.StringQualifier
-import coroutines.Dispatcher
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import org.koin.core.parameter.ParametersHolder
 
-internal object AndroidRefreshDefinition : DefinitionFunction {
+internal object AndroidRefreshDefinition : Function2<Any?, Any?, AndroidRefresh> {
     fun provide(
         scope: Scope,
         parameter: ParametersHolder,
@@ -25,7 +24,7 @@ internal object AndroidRefreshDefinition : DefinitionFunction {
             )
     }
 
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): AndroidRefresh {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 }

@@ -1,18 +1,17 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.repository.AndroidSessionRepository
 
 import gateway.v1.NativeConfigurationOuterClass.NativeConfiguration
 
-import qualifiers.StringQualifier
-import dispatchers.Dispatcher
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
-internal object AndroidSessionRepositoryFactory : DefinitionFunction<Scope, ParametersHolder, AndroidSessionRepository> {
+internal object AndroidSessionRepositoryFactory : Function2<Scope, ParametersHolder, AndroidSessionRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidSessionRepository {
         return AndroidSessionRepository(
             gatewayCache = scope.get(

@@ -1,12 +1,11 @@
 package app.di
 
 import com.unity3d.ads.core.domain.AndroidShow
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object AndroidShowFactory: Lambda<AndroidShow>(2), DefinitionFunction<AndroidShow> {
+object AndroidShowFactory: Lambda<AndroidShow>(2), Function2<Any?, Any?, AndroidShow> {
      fun createAndroidShow(scope: Scope, params: ParametersHolder):AndroidShow {
          // Three arguments, each resolved by its own parameter type, in constructor order; none is
          // qualified.

@@ -1,12 +1,11 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.core.data.manager.AndroidStorageManager
 
-internal object AndroidStorageManagerFactory : DefinitionFunction<Scope, ParametersHolder, AndroidStorageManager> {
+internal object AndroidStorageManagerFactory : Function2<Scope, ParametersHolder, AndroidStorageManager> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidStorageManager {
         // Needs nothing from the scope; each invocation returns a new instance.
         return AndroidStorageManager()

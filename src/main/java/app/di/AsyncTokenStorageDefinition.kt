@@ -1,8 +1,7 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.services.ads.token.AsyncTokenStorage
 import com.unity3d.services.ads.token.InMemoryTokenStorage
@@ -11,7 +10,7 @@ import com.unity3d.services.core.request.metrics.SDKMetricsSender
 
 class AsyncTokenStorageDefinition(
     private val module: KoinModule,
-) : DefinitionFunction {
+) : Function2<Scope, ParametersHolder, AsyncTokenStorage> {
     override fun invoke(scope: Scope, params: ParametersHolder): AsyncTokenStorage =
         with(module) {
             // Combines the in-memory token storage with the metrics sender through the module's

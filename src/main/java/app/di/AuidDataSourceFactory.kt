@@ -2,16 +2,15 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Holds the module because auidDataStore is an instance member of it.
  */
-class AuidDataSourceFactory(@JvmField val module: KoinModule): Lambda<ByteStringDataSource>(2), DefinitionFunction<ByteStringDataSource> {
+class AuidDataSourceFactory(@JvmField val module: KoinModule): Lambda<ByteStringDataSource>(2), Function2<Any?, Any?, ByteStringDataSource> {
       fun createAuidDataStore(scope: Scope, params: ParametersHolder):ByteStringDataSource {
           // The lookup targets the auid.pb named definition; dropping the qualifier would target
           // the unqualified definition of that type.

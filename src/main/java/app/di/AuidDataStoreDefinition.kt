@@ -1,8 +1,7 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import android.content.Context
 
@@ -10,13 +9,13 @@ import androidx.datastore.core.DataStore
 
 import com.unity3d.services.core.di.KoinModule
 
-import qualifiers.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 class AuidDataStoreDefinition(
     private val module: KoinModule,
-) : DefinitionFunction {
+) : Function2<Scope, ParametersHolder, DataStore<*>> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,

@@ -1,17 +1,16 @@
 package app.di
 
-import functions.DefinitionFunction
 import androidx.datastore.core.DataStore
 import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import scope.Scope
-import qualifier.StringQualifier
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 
 class ByteStringDataSourceDefinition(
     private val module: KoinModule,
-) : DefinitionFunction {
+) : Function2<Any?, Any?, ByteStringDataSource> {
     fun provide(
         scope: Scope,
         parameter: ParametersHolder,
@@ -21,7 +20,7 @@ class ByteStringDataSourceDefinition(
         return module.privacyFsmDataStore(scope.get<DataStore<ByteString>>(qualifier = StringQualifier("privacy_fsm.pb")))
     }
 
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): ByteStringDataSource {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 }

@@ -1,8 +1,7 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.clearStorage
@@ -10,6 +9,6 @@ import com.unity3d.ads.core.domain.exposure.clearStorage
 /**
  * Needs no dependencies, so both scope and parameters go unused.
  */
-object ClearStorageFunction : DefinitionFunction {
+object ClearStorageFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(scope: Scope, params: ParametersHolder): ExposedFunction = clearStorage()
 }

@@ -1,12 +1,11 @@
 package app.di
 
 import com.unity3d.ads.core.domain.CommonGetAdObject
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object CommonGetAdObjectFactory: Lambda<CommonGetAdObject>(2), DefinitionFunction<CommonGetAdObject> {
+object CommonGetAdObjectFactory: Lambda<CommonGetAdObject>(2), Function2<Any?, Any?, CommonGetAdObject> {
      fun createCommonGetAdObject(scope: Scope, params: ParametersHolder):CommonGetAdObject {
          // One dependency resolved by type; ParametersHolder is never consulted, so call-site
          // parameters have no effect.

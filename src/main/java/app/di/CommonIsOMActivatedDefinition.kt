@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.ads.core.domain.om.CommonIsOMActivated
 
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The one dependency of CommonIsOMActivated is resolved by type from this scope.

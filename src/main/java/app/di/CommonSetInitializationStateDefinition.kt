@@ -1,12 +1,11 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.CommonSetInitializationState
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object CommonSetInitializationStateDefinition :DefinitionFunction {
+internal object CommonSetInitializationStateDefinition :Function2<Any?, Any?, CommonSetInitializationState> {
 
     fun provide(
         scope: Scope,
@@ -19,7 +18,7 @@ internal object CommonSetInitializationStateDefinition :DefinitionFunction {
         )
     }
 
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): CommonSetInitializationState {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 

@@ -1,13 +1,12 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
 
-object ConfigFileFromLocalStorageDefinition : DefinitionFunction {
+object ConfigFileFromLocalStorageDefinition : Function2<Scope, ParametersHolder, ConfigFileFromLocalStorage> {
     /**
      * Only the SDK dispatchers come from the scope; the parameters go unused.
      */

@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.services.core.configuration.ConfigurationReader
 
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds ConfigurationReader with no injected dependencies, and the parameters are ignored.

@@ -2,12 +2,11 @@ package app.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.getConnectionType
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ConnectionTypeFunction: Lambda<ExposedFunction>(2), DefinitionFunction<ExposedFunction> {
+object ConnectionTypeFunction: Lambda<ExposedFunction>(2), Function2<Any?, Any?, ExposedFunction> {
      fun createConnectionTypeFunction(scope: Scope, params: ParametersHolder):ExposedFunction {
          // Resolved by type with no qualifier; a missing definition fails when this runs, not when
          // it is registered.

@@ -5,12 +5,12 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 
 import kotlin.jvm.internal.Lambda
 
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import coroutines.CoroutineScopeWrapper
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeWrapper
 
-import scopes.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 class CoroutineScopeDefinition(
     private val module: KoinModule

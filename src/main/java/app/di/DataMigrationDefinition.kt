@@ -1,8 +1,7 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import androidx.datastore.core.DataMigration
 
@@ -10,7 +9,7 @@ import com.unity3d.services.core.di.KoinModule
 
 class DataMigrationDefinition(
     private val module: KoinModule,
-) : DefinitionFunction {
+) : Function2<Scope, ParametersHolder, DataMigration<*>> {
     /**
      * Uses the module's default migration, returned star-projected; scope and parameters are
      * ignored.

@@ -1,8 +1,7 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import android.content.Context
 
@@ -12,7 +11,7 @@ import com.unity3d.services.core.di.KoinModule
 
 internal class DataMigrationFactory(
     private val module: KoinModule
-) : DefinitionFunction<Scope, ParametersHolder, DataMigration<*>> {
+) : Function2<Scope, ParametersHolder, DataMigration<*>> {
     /**
      * The migration comes from KoinModule.idfiDataMigration; only the Context is supplied here,
      * and parameters are ignored.

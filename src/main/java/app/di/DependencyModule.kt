@@ -1,12 +1,12 @@
 package app.di
 
-import dsl.buildModule
-import modules.Module
+import org.koin.dsl.module
+import org.koin.core.module.Module
 
 object DependencyModule {
     @JvmStatic
-    val module: Module = buildModule {
+    val module: Module = module {
         // Adds only ServiceModule's definitions; this module registers nothing of its own.
-        including(ServiceModule.module)
+        includes(module(moduleDeclaration = ServiceModule))
     }
 }

@@ -1,12 +1,11 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.privacy.DeveloperConsentFlattenerRulesUseCase
-import scopes.Scope
-import params.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object DeveloperConsentFlattenerRulesUseCaseDefinition :
-    DefinitionFunction<DeveloperConsentFlattenerRulesUseCase> {
+    Function2<Scope, ParametersHolder, DeveloperConsentFlattenerRulesUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeveloperConsentFlattenerRulesUseCase {
         // No constructor arguments are passed, and neither the scope nor the parameters is
         // consulted.

@@ -7,10 +7,10 @@ import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
 import com.unity3d.ads.core.domain.work.BackgroundWorker
 import kotlin.jvm.internal.Lambda
-import injection.Scope
-import qualifier.StringQualifier
-import coroutines.Dispatcher
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The parameters are ignored, so a caller cannot swap in a different dependency for a single

@@ -1,14 +1,13 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.work.DiagnosticEventRequestWorkModifier
 
-internal object DiagnosticEventRequestWorkModifierFactory : DefinitionFunction<Scope, ParametersHolder, DiagnosticEventRequestWorkModifier> {
+internal object DiagnosticEventRequestWorkModifierFactory : Function2<Scope, ParametersHolder, DiagnosticEventRequestWorkModifier> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DiagnosticEventRequestWorkModifier {
         // Uses the same unqualified SessionRepository binding as GetAndroidClientInfo, together
         // with the LifecycleDataSource; both must resolve from this scope.

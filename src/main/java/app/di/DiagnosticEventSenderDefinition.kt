@@ -4,8 +4,8 @@ import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
 import kotlin.jvm.internal.Lambda
-import injection.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 public object DiagnosticEventSenderDefinition : Lambda<AndroidSendDiagnosticEvent>(2),
     Function2<Scope, ParametersHolder, AndroidSendDiagnosticEvent> {

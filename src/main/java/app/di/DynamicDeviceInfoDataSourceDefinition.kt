@@ -1,15 +1,14 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import android.content.Context
 
 import com.unity3d.ads.core.data.datasource.AndroidDynamicDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource
 
-object DynamicDeviceInfoDataSourceDefinition : DefinitionFunction {
+object DynamicDeviceInfoDataSourceDefinition : Function2<Scope, ParametersHolder, AndroidDynamicDeviceInfoDataSource> {
     /**
      * Both arguments are resolved from the scope by type; order follows the constructor, context
      * before lifecycle source.

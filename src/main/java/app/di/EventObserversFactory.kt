@@ -1,15 +1,14 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
 import com.unity3d.ads.core.domain.events.EventObservers
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
 
-internal object EventObserversFactory : DefinitionFunction<Scope, ParametersHolder, EventObservers> {
+internal object EventObserversFactory : Function2<Scope, ParametersHolder, EventObservers> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EventObservers {
         // Groups the operative, diagnostic and transaction observers, each resolved unqualified
         // from the scope; a null or mistyped result makes its cast throw before the bundle is

@@ -1,17 +1,16 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.core.domain.AndroidExecuteAdViewerRequest
 import com.unity3d.services.core.network.core.HttpClient
 
-import qualifiers.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
-object ExecuteAdViewerRequestDefinition : DefinitionFunction {
+object ExecuteAdViewerRequestDefinition : Function2<Scope, ParametersHolder, AndroidExecuteAdViewerRequest> {
     /**
      * The dispatcher is looked up by its io_dispatcher qualifier, while the HTTP client is looked
      * up by type alone.

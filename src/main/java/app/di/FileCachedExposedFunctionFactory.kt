@@ -1,16 +1,15 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.isFileCached
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the exposed function from the isFileCached lookup resolved in the scope; params are
  * ignored.
  */
-object FileCachedExposedFunctionFactory : DefinitionFunction<ExposedFunction> {
+object FileCachedExposedFunctionFactory : Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(scope: Scope, params: ParametersHolder): ExposedFunction {
         return isFileCached(
             getIsFileCached = scope.get(),

@@ -1,13 +1,12 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.HandleAndroidGatewayInitializationResponse
-import scope.Scope
-import qualifier.StringQualifier
-import coroutines.CoroutineScopeWrapper
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeWrapper
+import org.koin.core.parameter.ParametersHolder
 
-object GatewayInitializationHandlerFactory : DefinitionFunction<HandleAndroidGatewayInitializationResponse> {
+object GatewayInitializationHandlerFactory : Function2<Scope, ParametersHolder, HandleAndroidGatewayInitializationResponse> {
     override fun invoke(scope: Scope, params: ParametersHolder): HandleAndroidGatewayInitializationResponse {
         // The coroutine scope must be the one registered as "init_scope"; the other three
         // dependencies are resolved by type without any qualifier.

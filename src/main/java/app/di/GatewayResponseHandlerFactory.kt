@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.ads.core.domain.HandleAndroidGatewayUniversalResponse
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class GatewayResponseHandlerFactory : Lambda<HandleAndroidGatewayUniversalResponse>(2), Function2<Scope, ParametersHolder, HandleAndroidGatewayUniversalResponse> {
     override fun invoke(p1: Scope, p2: ParametersHolder): HandleAndroidGatewayUniversalResponse {

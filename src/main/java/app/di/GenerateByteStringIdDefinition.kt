@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.ads.core.domain.AndroidGenerateByteStringId
 
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new AndroidGenerateByteStringId on each run, with no dependencies.

@@ -1,8 +1,7 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.core.data.repository.MediationRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
@@ -12,7 +11,7 @@ import com.unity3d.ads.core.domain.GetAndroidClientInfo
  * Builds a new GetAndroidClientInfo from two unqualified repository bindings and ignores
  * parameters.
  */
-internal object GetAndroidClientInfoFactory : DefinitionFunction<Scope, ParametersHolder, GetAndroidClientInfo> {
+internal object GetAndroidClientInfoFactory : Function2<Scope, ParametersHolder, GetAndroidClientInfo> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidClientInfo {
         // A null or differently typed lookup result makes its cast throw.
         return GetAndroidClientInfo(

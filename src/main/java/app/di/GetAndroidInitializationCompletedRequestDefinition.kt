@@ -1,12 +1,11 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.GetAndroidInitializationCompletedRequest
-import scopes.Scope
-import params.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object GetAndroidInitializationCompletedRequestDefinition :
-    DefinitionFunction<GetAndroidInitializationCompletedRequest> {
+    Function2<Scope, ParametersHolder, GetAndroidInitializationCompletedRequest> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidInitializationCompletedRequest {
         // Both collaborators are resolved by type from the scope, and the call-time parameters are
         // ignored.

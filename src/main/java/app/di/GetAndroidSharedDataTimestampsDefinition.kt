@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps
 
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Takes no dependencies, and the scope and parameters are both unused.

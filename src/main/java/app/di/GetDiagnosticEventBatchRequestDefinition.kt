@@ -1,12 +1,11 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
-import scopes.Scope
-import params.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object GetDiagnosticEventBatchRequestDefinition :
-    DefinitionFunction<GetDiagnosticEventBatchRequest> {
+    Function2<Scope, ParametersHolder, GetDiagnosticEventBatchRequest> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetDiagnosticEventBatchRequest {
         // Built without dependencies, so nothing from the scope or the parameters is used.
         return GetDiagnosticEventBatchRequest()

@@ -1,13 +1,12 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.getPrivacy
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object GetPrivacyDefinition : DefinitionFunction {
+internal object GetPrivacyDefinition : Function2<Any?, Any?, ExposedFunction> {
     fun provide(
         scope: Scope,
         parameter: ParametersHolder
@@ -19,7 +18,7 @@ internal object GetPrivacyDefinition : DefinitionFunction {
         )
     }
 
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): ExposedFunction {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 }

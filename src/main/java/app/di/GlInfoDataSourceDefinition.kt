@@ -1,17 +1,16 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
 
-import qualifiers.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
 class GlInfoDataSourceDefinition(
     private val module: KoinModule,
-) : DefinitionFunction {
+) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,

@@ -15,10 +15,10 @@ import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 import kotlin.jvm.internal.Lambda
-import injection.Scope
-import qualifier.StringQualifier
-import coroutines.Dispatcher
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * A stateless singleton. Each invoke builds a new handler, so calls share only the instances that

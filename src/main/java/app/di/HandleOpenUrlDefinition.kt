@@ -1,14 +1,13 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import android.content.Context
 
 import com.unity3d.ads.core.domain.AndroidHandleOpenUrl
 
-object HandleOpenUrlDefinition : DefinitionFunction {
+object HandleOpenUrlDefinition : Function2<Scope, ParametersHolder, AndroidHandleOpenUrl> {
     /**
      * Only the Context comes from the scope; the parameters are ignored.
      */

@@ -2,16 +2,15 @@ package app.di
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.network.core.HttpClient
-import functions.DefinitionFunction
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory class for creating HttpClient instances.
  *
  * @property module The KoinModule instance used to provide the HttpClient.
  */
-class HttpClientFactory(private val module: KoinModule) : DefinitionFunction<HttpClient> {
+class HttpClientFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, HttpClient> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): HttpClient {
         // Construction is delegated to the module's provideHttpClient; all five inputs are

@@ -6,10 +6,10 @@ import com.unity3d.services.core.di.KoinModule
 
 import kotlin.jvm.internal.Lambda
 
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import scopes.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 class IapTransactionDataStoreDefinition(
     private val module: KoinModule

@@ -1,12 +1,11 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.incrementBannerImpressionCount
-import scopes.Scope
-import params.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object IncrementBannerImpressionCountDefinition : DefinitionFunction<ExposedFunction> {
+object IncrementBannerImpressionCountDefinition : Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
         // Builds an ExposedFunction over the session repository, which is resolved by type from
         // the scope.

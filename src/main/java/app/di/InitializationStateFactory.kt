@@ -1,11 +1,10 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.CommonGetInitializationState
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object InitializationStateFactory : DefinitionFunction<CommonGetInitializationState> {
+object InitializationStateFactory : Function2<Scope, ParametersHolder, CommonGetInitializationState> {
     override fun invoke(scope: Scope, params: ParametersHolder): CommonGetInitializationState {
         // Only the session repository is resolved from the scope; any passed parameters are
         // ignored.

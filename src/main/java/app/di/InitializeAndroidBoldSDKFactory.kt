@@ -1,13 +1,12 @@
 package app.di
 
 import com.unity3d.ads.core.domain.InitializeAndroidBoldSDK
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-object InitializeAndroidBoldSDKFactory: Lambda<InitializeAndroidBoldSDK>(2), DefinitionFunction<InitializeAndroidBoldSDK> {
+object InitializeAndroidBoldSDKFactory: Lambda<InitializeAndroidBoldSDK>(2), Function2<Any?, Any?, InitializeAndroidBoldSDK> {
      fun createInitializeAndroidBoldSDK(scope: Scope, params: ParametersHolder):InitializeAndroidBoldSDK {
          // Fifteen arguments in constructor order: the first comes from default_dispatcher, the
          // fourth from init_req, and the rest by type. Inserting one shifts these positions.

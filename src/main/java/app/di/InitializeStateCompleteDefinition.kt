@@ -3,8 +3,8 @@ package app.di
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateComplete
 import kotlin.jvm.internal.Lambda
-import injection.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 public object InitializeStateCompleteDefinition : Lambda<InitializeStateComplete>(2), Function2<Scope, ParametersHolder,
     InitializeStateComplete> {

@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
 
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each get() infers its type from the matching constructor parameter position.

@@ -1,11 +1,10 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.services.core.domain.task.InitializeStateLoadCache
-import scopes.Scope
-import params.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object InitializeStateLoadCacheDefinition : DefinitionFunction<InitializeStateLoadCache> {
+object InitializeStateLoadCacheDefinition : Function2<Scope, ParametersHolder, InitializeStateLoadCache> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): InitializeStateLoadCache {
         // Dispatchers are resolved by type from the scope, and the call-time parameters go unused.
         return InitializeStateLoadCache(

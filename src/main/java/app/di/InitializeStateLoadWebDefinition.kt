@@ -1,14 +1,13 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateLoadWeb
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError
 import com.unity3d.services.core.network.core.HttpClient
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object InitializeStateLoadWebDefinition : DefinitionFunction {
+internal object InitializeStateLoadWebDefinition : Function2<Any?, Any?, InitializeStateLoadWeb> {
     fun provide(
         scope: Scope,
         parameter: ParametersHolder
@@ -22,7 +21,7 @@ internal object InitializeStateLoadWebDefinition : DefinitionFunction {
         )
     }
 
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): InitializeStateLoadWeb {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 

@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError
-import injection.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object InitializeStateNetworkErrorDefinition : Function2<Scope,ParametersHolder,InitializeStateNetworkError> {
     

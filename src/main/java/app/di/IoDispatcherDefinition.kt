@@ -1,14 +1,13 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.services.core.di.KoinModule
-import scope.Scope
-import coroutines.Dispatcher
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import org.koin.core.parameter.ParametersHolder
 
 class IoDispatcherDefinition(
     private val module: KoinModule,
-) : DefinitionFunction {
+) : Function2<Any?, Any?, Dispatcher> {
     fun provide(
         scope: Scope,
         parameter: ParametersHolder,
@@ -20,7 +19,7 @@ class IoDispatcherDefinition(
      * Unchecked casts: a non-Scope scope or a null parameter throws here. The parameter is
      * otherwise unused.
      */
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): Dispatcher {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 }

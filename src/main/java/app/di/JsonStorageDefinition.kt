@@ -1,15 +1,14 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.misc.JsonStorage
 
 class JsonStorageDefinition(
     private val module: KoinModule,
-) : DefinitionFunction {
+) : Function2<Scope, ParametersHolder, JsonStorage> {
     /**
      * Delegates to the module's private JSON storage factory and needs nothing from scope or
      * parameters.

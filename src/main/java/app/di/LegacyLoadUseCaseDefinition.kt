@@ -2,10 +2,10 @@ package app.di
 
 import com.unity3d.ads.core.domain.LegacyLoadUseCase
 
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Only the first argument needs a qualifier to pick the main dispatcher; the other six resolve by

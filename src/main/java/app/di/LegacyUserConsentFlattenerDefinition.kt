@@ -1,11 +1,10 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.privacy.LegacyUserConsentFlattenerRulesUseCase
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object LegacyUserConsentFlattenerDefinition : DefinitionFunction {
+internal object LegacyUserConsentFlattenerDefinition : Function2<Any?, Any?, LegacyUserConsentFlattenerRulesUseCase> {
     fun provide(
         scope: Scope,
         parameter: ParametersHolder
@@ -15,7 +14,7 @@ internal object LegacyUserConsentFlattenerDefinition : DefinitionFunction {
         return LegacyUserConsentFlattenerRulesUseCase()
     }
 
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): LegacyUserConsentFlattenerRulesUseCase {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 }

@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.ads.core.domain.GetAndroidLimitedSessionToken
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Two-argument factory; the parameters holder is never read.

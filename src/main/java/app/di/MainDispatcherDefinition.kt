@@ -1,15 +1,14 @@
 package app.di
 
-import definition.DefinitionFunction
 import com.unity3d.services.core.di.KoinModule
-import scoping.Scope
-import coroutines.Dispatcher
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Delegates to the module's mainDispatcher, and nothing is resolved from the scope or params.
  */
-class MainDispatcherDefinition(private val module: KoinModule) : DefinitionFunction<Scope, ParametersHolder, Dispatcher> {
+class MainDispatcherDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, Dispatcher> {
     override fun invoke(scope: Scope, params: ParametersHolder): Dispatcher {
         return module.mainDispatcher()
     }

@@ -3,8 +3,8 @@ package app.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.markCampaignStateShown
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class MarkCampaignShownFunction : Lambda<ExposedFunction>(2), Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction {

@@ -4,8 +4,8 @@ import android.content.Context
 import com.unity3d.services.ads.measurements.MeasurementsService
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class MeasurementsServiceFactory(
     val `$module`: KoinModule,

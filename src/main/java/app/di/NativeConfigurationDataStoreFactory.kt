@@ -1,8 +1,7 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import android.content.Context
 
@@ -10,15 +9,15 @@ import androidx.datastore.core.DataStore
 
 import com.unity3d.services.core.di.KoinModule
 
-import qualifiers.StringQualifier
-import dispatchers.Dispatcher
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 /**
  * The store itself is built by KoinModule; this class only resolves its arguments from the scope.
  */
 internal class NativeConfigurationDataStoreFactory(
     private val module: KoinModule
-) : DefinitionFunction<Scope, ParametersHolder, DataStore<*>> {
+) : Function2<Scope, ParametersHolder, DataStore<*>> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<*> {
         return module.nativeConfigurationDataStore(
             context = scope.get(Context::class, null, null) as Context,

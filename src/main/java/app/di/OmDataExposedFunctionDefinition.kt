@@ -5,8 +5,8 @@ import com.unity3d.ads.core.domain.exposure.omGetData
 
 import kotlin.jvm.internal.Lambda
 
-import scopes.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object OmDataExposedFunctionDefinition : Lambda<ExposedFunction>(2), Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(

@@ -4,8 +4,8 @@ import com.unity3d.ads.core.domain.om.AndroidOmStartSession
 
 import kotlin.jvm.internal.Lambda
 
-import scopes.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arity 2 given to Lambda must match Function2; both dependencies resolve by type, and parameters

@@ -1,12 +1,11 @@
 package app.di
 
 import com.unity3d.ads.core.data.repository.OperativeEventRepository
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object OperativeEventRepositoryFactory: Lambda<OperativeEventRepository>(2), DefinitionFunction<OperativeEventRepository> {
+object OperativeEventRepositoryFactory: Lambda<OperativeEventRepository>(2), Function2<Any?, Any?, OperativeEventRepository> {
      fun createOperativeEventRepository(scope: Scope, params: ParametersHolder):OperativeEventRepository {
          // No dependencies are needed, so scope and params are ignored; each call constructs a new
          // repository.

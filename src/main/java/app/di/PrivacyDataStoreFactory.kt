@@ -3,18 +3,17 @@ package app.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import functions.DefinitionFunction
-import scope.Scope
-import qualifier.StringQualifier
-import coroutines.Dispatcher
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Creates the privacy [DataStore] through [KoinModule.privacyDataStore].
  *
  * @property module The KoinModule instance that builds the data store.
  */
-class PrivacyDataStoreFactory(private val module: KoinModule) : DefinitionFunction<DataStore<*>> {
+class PrivacyDataStoreFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<*>> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): DataStore<*> {
         // The dispatcher comes from the "io_dispatcher" definition, so renaming that qualifier

@@ -2,17 +2,16 @@ package app.di
 
 import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * A class rather than an object because privacyFsmDataStore is a member of the given module
  * instance.
  */
-class PrivacyFsmDataStoreFactory(@JvmField val module: KoinModule): Lambda<DataStore<*>>(2), DefinitionFunction<DataStore<*>> {
+class PrivacyFsmDataStoreFactory(@JvmField val module: KoinModule): Lambda<DataStore<*>>(2), Function2<Any?, Any?, DataStore<*>> {
       fun createPrivacyFsmDataStore(scope: Scope, params: ParametersHolder):DataStore<*> {
           // The second argument must come from the io_dispatcher definition; the first is resolved
           // by type alone.

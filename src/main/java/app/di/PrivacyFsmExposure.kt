@@ -1,13 +1,12 @@
 package app.di
 
-import definition.DefinitionFunction
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.setPrivacyFsm
-import scoping.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object PrivacyFsmExposure: DefinitionFunction<Scope, ParametersHolder, ExposedFunction> {
+object PrivacyFsmExposure: Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(scope: Scope, params: ParametersHolder): ExposedFunction {
         // Binds the exposed privacy FSM setter to the unqualified SessionRepository resolved from
         // this scope.

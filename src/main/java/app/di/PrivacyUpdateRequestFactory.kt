@@ -1,11 +1,10 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.GetPrivacyUpdateRequest
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object PrivacyUpdateRequestFactory : DefinitionFunction<GetPrivacyUpdateRequest> {
+object PrivacyUpdateRequestFactory : Function2<Scope, ParametersHolder, GetPrivacyUpdateRequest> {
     override fun invoke(scope: Scope, params: ParametersHolder): GetPrivacyUpdateRequest {
         // Wraps the payload request builder resolved from the scope; passed parameters are not
         // used.

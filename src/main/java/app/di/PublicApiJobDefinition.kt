@@ -3,9 +3,9 @@ package app.di
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.services.core.di.KoinModule
 import kotlin.jvm.internal.Lambda
-import injection.Scope
-import coroutines.CompletableJob
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CompletableJob
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * This is a class rather than an object because it holds the module whose publicApiJob factory

@@ -5,8 +5,8 @@ import com.unity3d.ads.core.domain.GetOtherRequestPolicy
 
 import kotlin.jvm.internal.Lambda
 
-import scopes.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object RequestPolicyDefinition : Lambda<GetOtherRequestPolicy>(2), Function2<Scope, ParametersHolder, GetOtherRequestPolicy> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetOtherRequestPolicy {

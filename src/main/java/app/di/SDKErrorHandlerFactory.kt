@@ -1,18 +1,17 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.core.configuration.AlternativeFlowReader
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.services.SDKErrorHandler
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
 
-import qualifiers.StringQualifier
-import dispatchers.Dispatcher
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
-internal object SDKErrorHandlerFactory : DefinitionFunction<Scope, ParametersHolder, SDKErrorHandler> {
+internal object SDKErrorHandlerFactory : Function2<Scope, ParametersHolder, SDKErrorHandler> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SDKErrorHandler {
         // Each call builds a new handler; parameters are not read.
         return SDKErrorHandler(

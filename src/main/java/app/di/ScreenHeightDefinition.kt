@@ -4,8 +4,8 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.exposure.getScreenHeight
 import kotlin.jvm.internal.Lambda
-import injection.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 public object ScreenHeightDefinition : Lambda<ExposedFunction>(2), Function2<Scope, ParametersHolder, ExposedFunction>
     {

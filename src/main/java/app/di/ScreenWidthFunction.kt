@@ -2,12 +2,11 @@ package app.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.getScreenWidth
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ScreenWidthFunction: Lambda<ExposedFunction>(2), DefinitionFunction<ExposedFunction> {
+object ScreenWidthFunction: Lambda<ExposedFunction>(2), Function2<Any?, Any?, ExposedFunction> {
      fun createScreenWidthFunction(scope: Scope, params: ParametersHolder):ExposedFunction {
          // The single dependency is resolved by the parameter type of getScreenWidth; params are
          // unused.

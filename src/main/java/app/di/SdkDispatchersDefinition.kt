@@ -3,8 +3,8 @@ package app.di
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 class SdkDispatchersDefinition(private val module: KoinModule) : (Scope, ParametersHolder) -> ISDKDispatchers {
 

@@ -1,14 +1,13 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.exposure.sendDiagnosticEvent
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object SendDiagnosticEventDefinition : DefinitionFunction {
+internal object SendDiagnosticEventDefinition : Function2<Any?, Any?, ExposedFunction> {
     fun provide(
         scope: Scope,
         parameter: ParametersHolder
@@ -21,7 +20,7 @@ internal object SendDiagnosticEventDefinition : DefinitionFunction {
         )
     }
 
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): ExposedFunction {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 }

@@ -1,14 +1,13 @@
 package app.di
 
-import functions.DefinitionFunction
-import scopes.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest
 import com.unity3d.ads.core.domain.exposure.sendPrivacyUpdateRequest
 
-object SendPrivacyUpdateRequestFunction : DefinitionFunction {
+object SendPrivacyUpdateRequestFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Resolves the use case when the function is built and fails if none is registered.
      */

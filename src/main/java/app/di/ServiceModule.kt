@@ -230,14 +230,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
-import app.scope.u3007Ooo_2
+import app.scope.ScopeAware as u3007Ooo_2
 
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 
-import ou3007OO0oOO0.u30070o0ou30078Ou3007_2
+import kotlinx.coroutines.CompletableJob as u30070o0ou30078Ou3007_2
 
 /**
  * Implementing (Module) -> Unit lets this object serve as a module body, since Kotlin treats that
@@ -276,7 +276,7 @@ object ServiceModule : (Module) -> Unit {
             // token scopes below.
             factory<CoroutineScope>(
                 StringQualifier("init_scope"),
-                definition = InitCoroutineScopeDefinition(koinModule),
+                definition = CoroutineScopeDefinition2(koinModule),
             ) bind CoroutineScope::class
             factory<CoroutineScope>(
                 StringQualifier("load_scope"),
@@ -345,7 +345,7 @@ object ServiceModule : (Module) -> Unit {
             ) bind ByteStringDataSource::class
             single<DataStore<*>>(
                 StringQualifier("native_configuration.pb"),
-                definition = NativeConfigurationDataStoreDefinition(koinModule),
+                definition = NativeConfigurationDataStoreFactory(koinModule),
             ) bind DataStore::class
             single<ByteStringDataSource>(
                 StringQualifier("native_configuration.pb"),
@@ -357,7 +357,7 @@ object ServiceModule : (Module) -> Unit {
             ) bind DataStore::class
             single<ByteStringDataSource>(
                 StringQualifier("idfi.pb"),
-                definition = IdfiDataSourceDefinition(koinModule),
+                definition = IdfiDataStoreDefinition2(koinModule),
             ) bind ByteStringDataSource::class
             single<DataStore<*>>(
                 StringQualifier("auid.pb"),
@@ -385,14 +385,14 @@ object ServiceModule : (Module) -> Unit {
             ) bind DataStore::class
             single<ByteStringDataSource>(
                 StringQualifier("iap_transaction.pb"),
-                definition = IapTransactionDataSourceDefinition(koinModule),
+                definition = ByteStringDataSourceDefinition2(koinModule),
             ) bind ByteStringDataSource::class
             single<DataStore<*>>(
                 StringQualifier("webview_config.pb"),
                 definition = WebViewConfigurationDataStoreDefinition(koinModule),
             ) bind DataStore::class
             // As a single, every caller of AsyncTokenStorage works against the same instance.
-            single<AsyncTokenStorage>(definition = WebViewBridgeTokenStorageDefinition(koinModule)) bind AsyncTokenStorage::class
+            single<AsyncTokenStorage>(definition = AsyncTokenStorageDefinition(koinModule)) bind AsyncTokenStorage::class
             single<VolumeChangeMonitor>(definition = VolumeChangeMonitorDefinition(koinModule)) bind VolumeChangeMonitor::class
             // There are two JsonStorage singles, "PUBLIC" here and "PRIVATE" below. The type alone
             // does not choose between them.
@@ -425,7 +425,7 @@ object ServiceModule : (Module) -> Unit {
             single<AndroidAnalyticsDataSource>(definition = AndroidAnalyticsDataSourceFactory) bind AnalyticsDataSource::class
             single<AndroidDeveloperConsentDataSource>(definition = DeveloperConsentDataSourceFactory) bind DeveloperConsentDataSource::class
             single<AndroidDynamicDeviceInfoDataSource>(definition = DynamicDeviceInfoDataSourceDefinition) bind DynamicDeviceInfoDataSource::class
-            single<AndroidLegacyUserConsentDataSource>(definition = AndroidLegacyUserConsentDataSourceDefinition) bind LegacyUserConsentDataSource::class
+            single<AndroidLegacyUserConsentDataSource>(definition = LegacyUserConsentDataSourceDefinition) bind LegacyUserConsentDataSource::class
             // One single serves both interfaces. The object registered as a LifecycleEventObserver
             // is the same instance handed out as LifecycleDataSource, so state it collects is what
             // readers see.
@@ -438,8 +438,8 @@ object ServiceModule : (Module) -> Unit {
                 StringQualifier("local"),
                 definition = AndroidLocalCacheDataSourceFactory,
             ) bind CacheDataSource::class
-            single<AndroidMediationDataSource>(definition = AndroidMediationDataSourceDefinition) bind MediationDataSource::class
-            single<AndroidPrivacyDeviceInfoDataSource>(definition = AndroidPrivacyDeviceInfoDataSourceDefinition) bind PrivacyDeviceInfoDataSource::class
+            single<AndroidMediationDataSource>(definition = MediationDataSourceDefinition) bind MediationDataSource::class
+            single<AndroidPrivacyDeviceInfoDataSource>(definition = PrivacyDeviceInfoSourceFactory) bind PrivacyDeviceInfoDataSource::class
             single<AndroidRemoteCacheDataSource>(
                 StringQualifier("remote"),
                 definition = AndroidRemoteCacheDataSourceDefinition,
@@ -452,7 +452,7 @@ object ServiceModule : (Module) -> Unit {
                 definition = FetchGlInfoMigrationFactory,
             ) bind DataMigration::class
             single<UniversalRequestDataSource>(definition = UniversalRequestSourceFactory)
-            single<WebviewConfigurationDataSource>(definition = WebviewConfigurationDataSourceDefinition)
+            single<WebviewConfigurationDataSource>(definition = WebviewConfigDataSourceDefinition)
             single<AndroidOmidManager>(definition = AndroidOmidManagerFactory) bind OmidManager::class
             single<AndroidSDKPropertiesManager>(definition = SdkPropertiesManagerFactory) bind SDKPropertiesManager::class
             single<AndroidStorageManager>(definition = AndroidStorageManagerFactory) bind StorageManager::class
@@ -469,18 +469,18 @@ object ServiceModule : (Module) -> Unit {
             single<AndroidSessionRepository>(definition = AndroidSessionRepositoryFactory) bind SessionRepository::class
             single<AndroidTransactionEventRepository>(definition = TransactionEventRepositoryDefinition) bind TransactionEventRepository::class
             single<OperativeEventRepository>(definition = OperativeEventRepositoryFactory)
-            single<AndroidBoldExperimentHandler>(definition = AndroidBoldExperimentHandlerDefinition) bind BoldExperimentHandler::class
-            single<AndroidExecuteAdViewerRequest>(definition = AndroidExecuteAdViewerRequestDefinition) bind ExecuteAdViewerRequest::class
-            single<AndroidGenerateByteStringId>(definition = AndroidGenerateByteStringIdDefinition) bind GetByteStringId::class
+            single<AndroidBoldExperimentHandler>(definition = AndroidBoldExperimentHandlerFactory) bind BoldExperimentHandler::class
+            single<AndroidExecuteAdViewerRequest>(definition = ExecuteAdViewerRequestDefinition) bind ExecuteAdViewerRequest::class
+            single<AndroidGenerateByteStringId>(definition = GenerateByteStringIdDefinition) bind GetByteStringId::class
             single<AndroidHandleOpenUrl>(definition = HandleOpenUrlDefinition) bind HandleOpenUrl::class
             single<AndroidRefresh>(definition = AndroidRefreshDefinition) bind Refresh::class
-            single<AndroidSendDiagnosticEvent>(definition = AndroidSendDiagnosticEventDefinition) bind SendDiagnosticEvent::class
-            single<AndroidSendWebViewClientErrorDiagnostics>(definition = WebViewErrorDiagnosticsFactory) bind SendWebViewClientErrorDiagnostics::class
+            single<AndroidSendDiagnosticEvent>(definition = DiagnosticEventSenderDefinition) bind SendDiagnosticEvent::class
+            single<AndroidSendWebViewClientErrorDiagnostics>(definition = WebViewErrorDiagnosticsFactory.instance) bind SendWebViewClientErrorDiagnostics::class
             single<AndroidShow>(definition = AndroidShowFactory) bind Show::class
             single<CommonCacheFile>(definition = CacheFileDefinition) bind CacheFile::class
             single<CommonClearCache>(definition = CommonClearCacheFactory) bind ClearCache::class
             single<CommonGetAdObject>(definition = CommonGetAdObjectFactory) bind GetAdObject::class
-            single<CommonGetHeaderBiddingToken>(definition = AndroidHeaderBiddingTokenDefinition) bind GetHeaderBiddingToken::class
+            single<CommonGetHeaderBiddingToken>(definition = HeaderBiddingTokenDefinition) bind GetHeaderBiddingToken::class
             single<CommonGetInitializationState>(definition = InitializationStateFactory) bind GetInitializationState::class
             single<CommonGetIsFileCache>(definition = CommonGetIsFileCacheDefinition) bind GetIsFileCache::class
             single<CommonSetInitializationState>(definition = CommonSetInitializationStateDefinition) bind SetInitializationState::class
@@ -499,11 +499,11 @@ object ServiceModule : (Module) -> Unit {
             single<GetAndroidInitializationCompletedRequest>(definition = GetAndroidInitializationCompletedRequestDefinition) bind
                 GetInitializationCompletedRequest::class
             single<GetAndroidInitializationRequest>(definition = AndroidInitializationRequestDefinition) bind GetInitializationRequest::class
-            single<GetAndroidLimitedSessionToken>(definition = LimitedSessionTokenFactory) bind GetLimitedSessionToken::class
+            single<GetAndroidLimitedSessionToken>(definition = LimitedSessionTokenFactory.instance) bind GetLimitedSessionToken::class
             single<GetAndroidOpenGLRendererInfo>(definition = OpenGLRendererInfoDefinition) bind GetOpenGLRendererInfo::class
             single<GetAndroidSharedDataTimestamps>(definition = GetAndroidSharedDataTimestampsDefinition) bind GetSharedDataTimestamps::class
-            single<GetAndroidUniversalRequestForPayLoad>(definition = AndroidUniversalRequestForPayLoadDefinition) bind GetUniversalRequestForPayLoad::class
-            single<GetAndroidUniversalRequestSharedData>(definition = AndroidUniversalRequestSharedDataFactory) bind GetUniversalRequestSharedData::class
+            single<GetAndroidUniversalRequestForPayLoad>(definition = GetAndroidUniversalRequestFactory) bind GetUniversalRequestForPayLoad::class
+            single<GetAndroidUniversalRequestSharedData>(definition = SharedDataUseCaseFactory) bind GetUniversalRequestSharedData::class
             single<GetCachedAsset>(definition = CachedAssetDefinition)
             single<GetCommonWebViewBridgeUseCase>(definition = WebViewBridgeUseCaseDefinition) bind GetWebViewBridgeUseCase::class
             single<GetInitRequestPolicy>(
@@ -517,12 +517,12 @@ object ServiceModule : (Module) -> Unit {
             ) bind GetRequestPolicy::class
             single<GetOtherRequestPolicy>(
                 StringQualifier("other_req"),
-                definition = OtherRequestPolicyDefinition,
+                definition = RequestPolicyDefinition,
             ) bind GetRequestPolicy::class
             single<GetPrivacyUpdateRequest>(definition = PrivacyUpdateRequestFactory)
             single<HandleAndroidGatewayInitializationResponse>(definition = GatewayInitializationHandlerFactory) bind
                 HandleGatewayInitializationResponse::class
-            single<HandleAndroidGatewayUniversalResponse>(definition = GatewayResponseHandlerFactory) bind HandleGatewayUniversalResponse::class
+            single<HandleAndroidGatewayUniversalResponse>(definition = GatewayResponseHandlerFactory.instance) bind HandleGatewayUniversalResponse::class
             single<InitializeAndroidBoldSDK>(definition = InitializeAndroidBoldSDKFactory) bind InitializeBoldSDK::class
             single<LegacyShowUseCase>(definition = LegacyShowUseCaseFactory)
             single<SendPrivacyUpdateRequest>(definition = SendPrivacyUpdateRequestFactory)
@@ -537,16 +537,16 @@ object ServiceModule : (Module) -> Unit {
             single<GetDiagnosticEventRequest>(definition = GetDiagnosticEventRequestFactory)
             single<GetOperativeEventApi>(definition = OperativeEventApiFactory)
             single<GetOperativeEventRequest>(definition = OperativeEventRequestFactory)
-            single<HandleGatewayAndroidEventResponse>(definition = HandleGatewayAndroidEventResponseDefinition) bind HandleGatewayEventResponse::class
+            single<HandleGatewayAndroidEventResponse>(definition = GatewayEventResponseDefinition) bind HandleGatewayEventResponse::class
             single<OperativeEventObserver>(definition = OperativeEventObserverDefinition)
             single<TransactionEventObserver>(definition = TransactionEventObserverDefinition)
             single<UniversalRequestEventSender>(definition = UniversalRequestEventSenderDefinition)
             single<AndroidOmFinishSession>(definition = OmFinishSessionFactory) bind OmFinishSession::class
             single<AndroidOmImpressionOccurred>(definition = AndroidOmImpressionOccurredDefinition) bind OmImpressionOccurred::class
             single<AndroidOmStartSession>(definition = OmStartSessionDefinition) bind AndroidOmInteraction::class
-            single<CommonGetOmData>(definition = CommonGetOmDataDefinition) bind GetOmData::class
+            single<CommonGetOmData>(definition = CommonOmDataDefinition) bind GetOmData::class
             single<CommonIsOMActivated>(definition = CommonIsOMActivatedDefinition) bind IsOMActivated::class
-            single<InitializeOMAndroidSDK>(definition = InitializeOMAndroidSDKDefinition) bind InitializeOMSDK::class
+            single<InitializeOMAndroidSDK>(definition = OmInitializeFactory) bind InitializeOMSDK::class
             // This is one of two FlattenerRulesUseCase bindings; the other sits under
             // "legacy_privacy_rules". Either must be requested by its qualifier.
             single<DeveloperConsentFlattenerRulesUseCase>(
@@ -557,18 +557,18 @@ object ServiceModule : (Module) -> Unit {
                 StringQualifier("legacy_privacy_rules"),
                 definition = LegacyUserConsentFlattenerDefinition,
             ) bind FlattenerRulesUseCase::class
-            single<BackgroundWorker>(definition = BackgroundWorkerDefinition)
+            single<BackgroundWorker>(definition = BackgroundWorkerFactory)
             single<DiagnosticEventRequestWorkModifier>(definition = DiagnosticEventRequestWorkModifierFactory)
             single<CommonGatewayClient>(definition = CommonGatewayClientFactory) bind GatewayClient::class
             // This handler can be reached as a CoroutineExceptionHandler only with the "sdk"
             // qualifier, because the binding carries it.
             single<SDKErrorHandler>(
                 StringQualifier("sdk"),
-                definition = SdkErrorHandlerDefinition,
+                definition = SDKErrorHandlerFactory,
             ) bind CoroutineExceptionHandler::class
             // This single is bound under two interfaces. TokenStorage users and IServiceComponent
             // users get the same instance, not two copies.
-            single<InMemoryTokenStorage>(definition = InMemoryTokenStorageFactory) binds
+            single<InMemoryTokenStorage>(definition = InMemoryTokenStorageFactory.instance) binds
                 arrayOf(TokenStorage::class, IServiceComponent::class)
             single<VolumeChangeContentObserver>(definition = VolumeChangeObserverDefinition) bind VolumeChange::class
             // Nine unqualified singles from here through InitializeStateReset share the MetricTask
@@ -582,15 +582,15 @@ object ServiceModule : (Module) -> Unit {
             // This is bound to BaseTask rather than MetricTask, so it is not among the MetricTask
             // bindings the other initialize states share.
             single<InitializeStateConfigWithLoader>(definition = InitializeStateConfigWithLoaderDefinition) bind BaseTask::class
-            single<InitializeStateCreate>(definition = InitializeCreateFactory) bind MetricTask::class
-            single<InitializeStateError>(definition = InitializeErrorFactory) bind MetricTask::class
+            single<InitializeStateCreate>(definition = InitializeCreateFactory.instance) bind MetricTask::class
+            single<InitializeStateError>(definition = InitializeErrorFactory.instance) bind MetricTask::class
             single<InitializeStateLoadCache>(definition = InitializeStateLoadCacheDefinition) bind MetricTask::class
             single<InitializeStateLoadWeb>(definition = InitializeStateLoadWebDefinition) bind MetricTask::class
             single<InitializeStateReset>(definition = InitializeStateResetDefinition) bind MetricTask::class
             single<StoreMonitor>(definition = StoreMonitorDefinition)
             single<StoreWebViewEventSender>(definition = StoreWebViewEventSenderFactory)
             single<GatewayStoreExceptionHandler>(definition = StoreExceptionHandlerFactory) bind StoreExceptionHandler::class
-            single<StoreEventListenerFactory>(definition = StoreListenerFactoryBinding)
+            single<StoreEventListenerFactory>(definition = StoreListenerFactoryBinding.instance)
             single<ConfigurationReader>(definition = ConfigurationReaderDefinition)
             // This is a factory, so every request builds a new AdPlayerScope. Its CoroutineScope
             // binding is the only unqualified one in this module, so a plain CoroutineScope
@@ -607,18 +607,18 @@ object ServiceModule : (Module) -> Unit {
             // request here gets a fresh instance.
             factory<CommonInitAwaitingGetHeaderBiddingToken>(definition = CommonInitAwaitingGetHeaderBiddingTokenDefinition) bind
                 GetAsyncHeaderBiddingToken::class
-            factory<HandleGatewayAndroidAdResponse>(definition = HandleGatewayAndroidAdResponseDefinition) bind HandleGatewayAdResponse::class
+            factory<HandleGatewayAndroidAdResponse>(definition = HandleGatewayResponseDefinition) bind HandleGatewayAdResponse::class
             // This is a factory. The scope block below is declared for this type, so its exposed
             // functions resolve only inside a scope opened for a HandleInvocationsFromAdViewer
             // instance.
-            factory<HandleInvocationsFromAdViewer>(definition = InvocationsFromAdViewerFactory)
+            factory<HandleInvocationsFromAdViewer>(definition = HandleInvocationsFromAdViewerFactory)
             factory<LegacyLoadUseCase>(definition = LegacyLoadUseCaseDefinition)
             // Unlike the other initialize states, this is a factory. Each request yields a new
             // instance, both as a MetricTask and as an IConnectivityListener, so no earlier
             // instance is reused.
             factory<InitializeStateNetworkError>(definition = InitializeStateNetworkErrorDefinition) binds
                 arrayOf(MetricTask::class, IConnectivityListener::class)
-            single<GetAdAssetLoader>(definition = GetAdAssetLoaderFactory) bind GetAdAssetLoader::class
+            single<GetAdAssetLoader>(definition = AdAssetLoaderFactory) bind GetAdAssetLoader::class
             single<GetWebViewCacheAssetLoader>(definition = WebViewCacheAssetLoaderDefinition) bind GetWebViewCacheAssetLoader::class
             // Functions the ad viewer can call, each registered under its qualified API name.
             scope<HandleInvocationsFromAdViewer> {
@@ -628,7 +628,7 @@ object ServiceModule : (Module) -> Unit {
                 // for character. Renaming it makes the function unreachable under the old name.
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.ads.api.AdViewer.getAdContext"),
-                    GetAdContextFunction,
+                    AdContextFactory.instance,
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.core.api.DeviceInfo.getConnectionType"),
@@ -640,7 +640,7 @@ object ServiceModule : (Module) -> Unit {
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.core.api.DeviceInfo.getDeviceMaxVolume"),
-                    DeviceMaxVolumeFactory,
+                    DeviceMaxVolumeFactory.instance,
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.core.api.DeviceInfo.getScreenHeight"),
@@ -678,11 +678,11 @@ object ServiceModule : (Module) -> Unit {
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.core.api.Storage.getKeys"),
-                    StorageKeysExposedFunctionFactory,
+                    KeysStorageFactory.instance,
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.core.api.Storage.get"),
-                    StorageGetExposedFunctionDefinition,
+                    StorageExposedFunctionDefinition,
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.core.api.Storage.set"),
@@ -720,7 +720,7 @@ object ServiceModule : (Module) -> Unit {
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.ads.api.AdViewer.markCampaignStateAsShown"),
-                    MarkCampaignShownFunction,
+                    MarkCampaignShownFunction.instance,
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.ads.api.AdViewer.refreshAdData"),
@@ -736,7 +736,7 @@ object ServiceModule : (Module) -> Unit {
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.ads.api.AdViewer.sendDiagnosticEvent"),
-                    SendDiagnosticEventExposedFunction,
+                    SendDiagnosticEventDefinition,
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.ads.api.AdViewer.incrementBannerImpressionCount"),
@@ -756,7 +756,7 @@ object ServiceModule : (Module) -> Unit {
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.ads.api.AdViewer.omidFinishSession"),
-                    OmFinishSessionFunction,
+                    OmFinishSessionFunction.instance,
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.ads.api.AdViewer.omidImpression"),
@@ -764,7 +764,7 @@ object ServiceModule : (Module) -> Unit {
                 ) bind ExposedFunction::class
                 scoped<ExposedFunction>(
                     StringQualifier("com.unity3d.services.ads.api.AdViewer.omidGetData"),
-                    OmidGetDataExposedFunctionDefinition,
+                    OmDataExposedFunctionDefinition,
                 ) bind ExposedFunction::class
             }
         }

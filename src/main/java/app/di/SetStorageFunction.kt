@@ -2,12 +2,11 @@ package app.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.setStorage
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object SetStorageFunction: Lambda<ExposedFunction>(2), DefinitionFunction<ExposedFunction> {
+object SetStorageFunction: Lambda<ExposedFunction>(2), Function2<Any?, Any?, ExposedFunction> {
      fun createSetStorageFunction(scope: Scope, params: ParametersHolder):ExposedFunction {
          // setStorage takes no injected dependency, so scope and params go unread; the casts in
          // invoke still run.

@@ -1,11 +1,10 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.GetAndroidUniversalRequestSharedData
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object SharedDataUseCaseFactory : DefinitionFunction<GetAndroidUniversalRequestSharedData> {
+object SharedDataUseCaseFactory : Function2<Scope, ParametersHolder, GetAndroidUniversalRequestSharedData> {
     override fun invoke(scope: Scope, params: ParametersHolder): GetAndroidUniversalRequestSharedData {
         // All five collaborators are resolved by type alone, so each needs an unqualified
         // definition registered in the scope.

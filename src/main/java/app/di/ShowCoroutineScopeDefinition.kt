@@ -2,12 +2,12 @@ package app.di
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
-import coroutines.CompletableJob
-import coroutines.CoroutineScopeWrapper
-import injection.Scope
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeWrapper
+import org.koin.core.scope.Scope
 import kotlinx.coroutines.CoroutineExceptionHandler
-import parameters.ParametersHolder
-import qualifiers.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 class ShowCoroutineScopeDefinition(
     private val koinModule: KoinModule,

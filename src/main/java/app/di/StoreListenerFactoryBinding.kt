@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.services.store.core.StoreEventListenerFactory
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class StoreListenerFactoryBinding : Lambda<StoreEventListenerFactory>(2), Function2<Scope, ParametersHolder, StoreEventListenerFactory> {
     override fun invoke(p1: Scope, p2: ParametersHolder): StoreEventListenerFactory {

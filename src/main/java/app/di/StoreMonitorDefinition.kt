@@ -1,12 +1,11 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.services.store.StoreMonitor
 import com.unity3d.services.store.core.StoreExceptionHandler
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object StoreMonitorDefinition :DefinitionFunction {
+internal object StoreMonitorDefinition :Function2<Any?, Any?, StoreMonitor> {
 
     fun provide(
         scope: Scope,
@@ -19,7 +18,7 @@ internal object StoreMonitorDefinition :DefinitionFunction {
         )
     }
 
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): StoreMonitor {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 }

@@ -1,18 +1,17 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
-import scope.Scope
-import qualifier.StringQualifier
-import coroutines.CompletableJob
-import coroutines.CoroutineScopeWrapper
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeWrapper
+import org.koin.core.parameter.ParametersHolder
 
 class TokenCoroutineScopeDefinition(
     private val module: KoinModule,
-) : DefinitionFunction {
+) : Function2<Any?, Any?, CoroutineScopeWrapper> {
     fun provide(
         scope: Scope,
         parameter: ParametersHolder,
@@ -26,7 +25,7 @@ class TokenCoroutineScopeDefinition(
         )
     }
 
-    override fun invoke(scope: Any?, parameter: Any?): Any? {
+    override fun invoke(scope: Any?, parameter: Any?): CoroutineScopeWrapper {
         return provide(scope as Scope, parameter as ParametersHolder)
     }
 }

@@ -1,12 +1,11 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.services.ads.topics.TopicsService
 import com.unity3d.services.core.di.KoinModule
-import scopes.Scope
-import params.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-class TopicsServiceDefinition(private val koinModule: KoinModule) : DefinitionFunction<TopicsService> {
+class TopicsServiceDefinition(private val koinModule: KoinModule) : Function2<Scope, ParametersHolder, TopicsService> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TopicsService {
         // The module does the construction and receives the context and dispatchers resolved by
         // type here.

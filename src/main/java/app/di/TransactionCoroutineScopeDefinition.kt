@@ -1,16 +1,15 @@
 package app.di
 
-import definition.DefinitionFunction
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
-import scoping.Scope
-import qualifier.StringQualifier
-import coroutines.CompletableJob
-import coroutines.CoroutineScopeWrapper
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeWrapper
+import org.koin.core.parameter.ParametersHolder
 
-class TransactionCoroutineScopeDefinition(private val module: KoinModule) : DefinitionFunction<Scope, ParametersHolder, CoroutineScopeWrapper> {
+class TransactionCoroutineScopeDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, CoroutineScopeWrapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): CoroutineScopeWrapper {
         val dispatchers: ISDKDispatchers = scope.get(ISDKDispatchers::class, null, null)
         // The exception handler is looked up under the "sdk" name, which must match its

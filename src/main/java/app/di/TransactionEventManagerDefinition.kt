@@ -1,9 +1,9 @@
 package app.di
 
-import scope.Scope
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import coroutines.CoroutineScopeWrapper
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeWrapper
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.manager.TransactionEventManager

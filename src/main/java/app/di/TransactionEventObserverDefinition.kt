@@ -1,9 +1,9 @@
 package app.di
 
-import scope.Scope
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import coroutines.Dispatcher
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.repository.TransactionEventRepository

@@ -1,13 +1,12 @@
 package app.di
 
 import com.unity3d.ads.core.domain.TriggerAndroidInitializationCompletedRequest
-import definition.DefinitionFunction
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-object TriggerInitCompletedRequestFactory: Lambda<TriggerAndroidInitializationCompletedRequest>(2), DefinitionFunction<TriggerAndroidInitializationCompletedRequest> {
+object TriggerInitCompletedRequestFactory: Lambda<TriggerAndroidInitializationCompletedRequest>(2), Function2<Any?, Any?, TriggerAndroidInitializationCompletedRequest> {
      fun createTriggerInitializationCompletedRequest(scope: Scope, params: ParametersHolder):TriggerAndroidInitializationCompletedRequest {
          // Only the second argument comes from the init_req definition; the other three resolve by
          // type. Reordering them changes which argument gets the qualifier.

@@ -3,10 +3,10 @@ package app.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import coroutines.Dispatcher
-import injection.Scope
-import parameters.ParametersHolder
-import qualifiers.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 class UniversalRequestDataStoreDefinition(
     private val koinModule: KoinModule,

@@ -1,12 +1,11 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.adplayer.provideGetWebViewCacheAssetLoader
-import scopes.Scope
-import params.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-object WebViewCacheAssetLoaderDefinition : DefinitionFunction<GetWebViewCacheAssetLoader> {
+object WebViewCacheAssetLoaderDefinition : Function2<Scope, ParametersHolder, GetWebViewCacheAssetLoader> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetWebViewCacheAssetLoader {
         // The context is resolved by type, and the local only names the loader before it is
         // returned.

@@ -1,14 +1,13 @@
 package app.di
 
-import functions.DefinitionFunction
 import com.unity3d.ads.adplayer.AndroidWebViewClient
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory object for creating an [AndroidWebViewClient].
  */
-object WebViewClientFactory : DefinitionFunction<AndroidWebViewClient> {
+object WebViewClientFactory : Function2<Scope, ParametersHolder, AndroidWebViewClient> {
     /**
      * Creates a new instance of [AndroidWebViewClient].
      *

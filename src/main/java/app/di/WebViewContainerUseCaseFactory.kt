@@ -1,18 +1,17 @@
 package app.di
 
 import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase
-import functions.DefinitionFunction
-import scope.Scope
-import qualifier.StringQualifier
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory object for creating a WebView container use case.
  *
  * This object is responsible for creating instances of the [AndroidGetWebViewContainerUseCase] class.
- * It implements the [DefinitionFunction] interface, which is required for dependency injection.
+ * It implements the [Function2] interface, which is required for dependency injection.
  */
-object WebViewContainerUseCaseFactory : DefinitionFunction<AndroidGetWebViewContainerUseCase> {
+object WebViewContainerUseCaseFactory : Function2<Scope, ParametersHolder, AndroidGetWebViewContainerUseCase> {
     /**
      * Creates a new instance of [AndroidGetWebViewContainerUseCase].
      *

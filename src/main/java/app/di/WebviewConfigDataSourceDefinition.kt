@@ -4,10 +4,10 @@ import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
 
 import kotlin.jvm.internal.Lambda
 
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 
-import scopes.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object WebviewConfigDataSourceDefinition : Lambda<WebviewConfigurationDataSource>(2),
     Function2<Scope, ParametersHolder, WebviewConfigurationDataSource> {

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import time.Clock;
-import session.AdSession;
+import adsession.NativeAdSession;
 
 public class AppForegroundTracker implements ActivityLifecycleTracker.ForegroundListener {
     public static AppForegroundTracker instance = new AppForegroundTracker(new ActivityLifecycleTracker());
@@ -57,9 +57,9 @@ public class AppForegroundTracker implements ActivityLifecycleTracker.Foreground
         if(initialized && lastUpdate != null) {
             Iterator iterator = PageRegistry.getInstance().getResumedPages().iterator();
             while (iterator.hasNext()) {
-                AdSession page = (AdSession) iterator.next();
+                NativeAdSession page = (NativeAdSession) iterator.next();
                 // Each page gets its own copy of the timestamp.
-                page.getTracker().updateTime(getLastUpdate());
+                page.getEventSender().updateTime(getLastUpdate());
             }
         }
     }

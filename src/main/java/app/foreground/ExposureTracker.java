@@ -6,8 +6,8 @@ import android.os.Handler;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.visibility.ViewabilityTracker;
-import session.AdSession;
+import ads.viewability.visibility.VisibilityTracker;
+import adsession.NativeAdSession;
 import exposure.ExposureCallback;
 import exposure.ExposureMonitor;
 import exposure.RatioListener;
@@ -51,7 +51,7 @@ public class ExposureTracker implements ActivityLifecycleTracker.ForegroundListe
      * monitor is set only by init. Calling stop or start before init throws NullPointerException.
      */
     public void stop(){
-        ViewabilityTracker.getInstance().onDestroy();
+        VisibilityTracker.getInstance().reset();
         // reset clears the listener and active flag, so focus changes stop arriving until start
         // runs again.
         ViewFocusMonitor.getInstance().reset();
@@ -70,17 +70,17 @@ public class ExposureTracker implements ActivityLifecycleTracker.ForegroundListe
         Iterator iterator = pages.iterator();
 
         while(iterator.hasNext()) {
-            AdSession page = (AdSession)iterator.next();
-            page.getTracker().setRatio(ratio);
+            NativeAdSession page = (NativeAdSession)iterator.next();
+            page.getEventSender().setRatio(ratio);
         }
     }
 
     @Override
     public void onForegroundChanged(boolean isForeground){
         if(isForeground){
-            ViewabilityTracker.getInstance().start();
+            VisibilityTracker.getInstance().start();
         } else {
-            ViewabilityTracker.getInstance().stop();
+            VisibilityTracker.getInstance().stop();
         }
     }
 
@@ -96,10 +96,10 @@ public class ExposureTracker implements ActivityLifecycleTracker.ForegroundListe
 
     public void start(){
         // The listener is set first so that changes after start reach this tracker.
-        // ViewabilityTracker is started whatever the current foreground state is.
+        // VisibilityTracker is started whatever the current foreground state is.
         ViewFocusMonitor.getInstance().setListener(this);
         ViewFocusMonitor.getInstance().start();
-        ViewabilityTracker.getInstance().start();
+        VisibilityTracker.getInstance().start();
         this.monitor.start();
     }
 }

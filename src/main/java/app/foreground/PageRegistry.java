@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
-import session.AdSession;
+import adsession.AdSession;
 
 public class PageRegistry {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collection;
 import java.util.Iterator;
 
-import session.AdSession;
+import adsession.NativeAdSession;
 
 /**
  * Sends foreground changes to every registered page. A resumed page whose view has window focus
@@ -25,8 +25,8 @@ public class ViewFocusMonitor extends ActivityLifecycleTracker {
         Iterator iterator = adSession.iterator();
 
         while(iterator.hasNext()) {
-            AdSession page = (AdSession)iterator.next();
-            page.getTracker().setForeground(foreground);
+            NativeAdSession page = (NativeAdSession)iterator.next();
+            page.getEventSender().setForeground(foreground);
         }
     }
 
@@ -36,8 +36,8 @@ public class ViewFocusMonitor extends ActivityLifecycleTracker {
         Iterator iterator = adSession.iterator();
 
         while(iterator.hasNext()) {
-            AdSession page = (AdSession)iterator.next();
-            View view = page.getView();
+            NativeAdSession page = (NativeAdSession)iterator.next();
+            View view = page.getAdView();
             // A page may have no view, and such a page is skipped.
             if (view != null && view.hasWindowFocus()) {
                 return true;

@@ -2,7 +2,7 @@ package app.foreground;
 
 import android.view.View;
 
-import refs.ViewRef;
+import viewref.ViewReference;
 import session.ExtractorRequests;
 
 /**
@@ -10,13 +10,13 @@ import session.ExtractorRequests;
  * non-null.
  */
 public class ViewNodeInfo {
-    public final ViewRef viewWrapper;
+    public final ViewReference viewWrapper;
     public final String className;
     public final ExtractorRequests tracker;
     public final String tag;
 
     public ViewNodeInfo(final View view, final ExtractorRequests tracker, String tag) {
-        this.viewWrapper = new ViewRef(view);
+        this.viewWrapper = new ViewReference(view);
         // getCanonicalName is null for anonymous and local classes.
         this.className = view.getClass().getCanonicalName();
         this.tracker = tracker;
@@ -27,7 +27,7 @@ public class ViewNodeInfo {
         return this.tag;
     }
 
-    public ViewRef getViewWrapper() {
+    public ViewReference getViewWrapper() {
         return this.viewWrapper;
     }
 

@@ -76,7 +76,7 @@ public abstract class IntentUtils {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivitySafely(context, Intent.createChooser(intent, StringDecoder.decode("", "")));
         } else {
-            ToastUtils.〇O8O00oo〇(StringDecoder.decode("", ""));
+            ToastUtils.showLong(StringDecoder.decode("", ""));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.image;
 
 import com.google.gson.Gson;
-import com.google.gson.Ou3007u3007u3007o_2;
+import com.google.gson.JsonSyntaxException;
 
 public abstract class JsonUtils {
 
@@ -25,7 +25,7 @@ public abstract class JsonUtils {
         if(gson!=null){
             try {
                 object=gson.fromJson(json,cls);
-            } catch (Ou3007u3007u3007o_2 e) {
+            } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }

@@ -20,20 +20,20 @@ public abstract class MusicConverter {
                 continue;
             }
             SongInfo songInfo = new SongInfo();
-            songInfo.O〇("" + musicInfo.getId());
+            songInfo.setSongId("" + musicInfo.getId());
             String uri = musicInfo.getUri();
             if (TextUtils.isEmpty(uri)) {
                 uri = musicInfo.getPath();
             }
-            songInfo.〇8〇〇00(uri);
-            songInfo.O8(musicInfo.getName());
-            songInfo.O〇8O08OOo(musicInfo.getSinger());
-            songInfo.〇80o(musicInfo.getImageArtUri());
-            songInfo.〇o08o(musicInfo.getDuration());
+            songInfo.setSongUrl(uri);
+            songInfo.setSongName(musicInfo.getName());
+            songInfo.setArtist(musicInfo.getSinger());
+            songInfo.setSongCover(musicInfo.getImageArtUri());
+            songInfo.setDuration(musicInfo.getDuration());
             Map<String, String> map = new HashMap<>();
             map.put(StringDecoder.decode("", ""), "" + musicInfo.getLove());
             map.put(StringDecoder.decode("", ""), "" + musicInfo.getAlbumId());
-            songInfo.O〇oO(map);
+            songInfo.setHeadData(map);
             songInfos.add(songInfo);
         }
 

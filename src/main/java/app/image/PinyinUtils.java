@@ -1,13 +1,13 @@
 package app.image;
 
-import app.error.ExtractionException;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 import app.strings.StringDecoder;
 
-import pinyin.PinyinHelper;
-import pinyinformat.PinyinCaseType;
-import pinyinformat.PinyinOutputFormat;
-import pinyinformat.PinyinToneType;
-import pinyinformat.PinyinVCharType;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 
 public abstract class PinyinUtils {
 
@@ -37,15 +37,15 @@ public abstract class PinyinUtils {
     }
 
     public static String charToPinyin(char c){
-        PinyinOutputFormat format = new PinyinOutputFormat();
-        format.setCaseType(PinyinCaseType.LOWERCASE);
-        format.setToneType(PinyinToneType.WITHOUT_TONE);
-        format.setVCharType(PinyinVCharType.WITH_V);
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
         String[] pingyin=null ;
         if(c >= 0x4e00 && c <= 0x9fa5){
             try {
-                pingyin = PinyinHelper.toPinyinArray(c, format);
-            } catch (ExtractionException e) {
+                pingyin = PinyinHelper.toHanyuPinyinStringArray(c, format);
+            } catch (BadHanyuPinyinOutputFormatCombination e) {
           e.printStackTrace();
             }
         }

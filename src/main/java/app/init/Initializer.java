@@ -5,7 +5,7 @@ import android.content.Context;
 import util.ContextCache;
 import util.ContextConfig;
 import util.ContextRegistry;
-import util.Preconditions;
+import util.Validator;
 
 import app.foreground.AppContextHolder;
 import app.foreground.AppForegroundTracker;
@@ -43,7 +43,7 @@ public class Initializer {
             // throws, the later steps are skipped and never retried.
             ExposureTracker.getInstance().init(context);
 
-            ViewFocusMonitor.getInstance().init(context);
+            ViewFocusMonitor.getInstance().registerCallbacks(context);
 
             ContextRegistry.register(context);
 
@@ -60,7 +60,7 @@ public class Initializer {
 
     public final void checkContext(Context context) {
 
-        Preconditions.checkNotNull(context,
+        Validator.checkNotNull(context,
                 "Application Context cannot be null");
 
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import org.schabi.newpipe.extractor.NewPipe;
 import org.schabi.newpipe.extractor.ServiceList;
 
+import loader.FeedLoader;
 import localization.ContextUtils;
 
 public class ExtractorFacade

@@ -1,15 +1,15 @@
 package app.loader;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import org.schabi.newpipe.extractor.playlist.PlaylistInfo;
 import org.schabi.newpipe.extractor.search.SearchExtractor;
@@ -20,7 +20,7 @@ public class PlaylistLoader
   public SearchLoader.ResultListener listener;
   public AtomicBoolean loading = new AtomicBoolean();
   public Disposable disposable;
-  public final DisposableBag disposables = new DisposableBag();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public void load(int playState, String str, SearchLoader.ResultListener resultListener)
   {
@@ -38,7 +38,7 @@ public class PlaylistLoader
     // Fetching runs on the IO scheduler. The loading reset and listener calls happen on the main
     // thread.
     disposable = ExtractorRequests.getPlaylistInfo(playState, str, true)
-        .subscribeOn(IoScheduler.get())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnEvent((result, ignored) -> resetLoading((PlaylistInfo)result, (Throwable)ignored))
         .subscribe(r -> handleInfo((PlaylistInfo)r), this::notifyError);

@@ -1,15 +1,15 @@
 package app.loader;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import org.schabi.newpipe.extractor.InfoItem;
 import org.schabi.newpipe.extractor.ListExtractor;
@@ -26,7 +26,7 @@ public class SearchLoader
 {
   public Page nextPage;
   public ResultListener listener;
-  public final DisposableBag disposables = new DisposableBag();
+  public final CompositeDisposable disposables = new CompositeDisposable();
   public AtomicBoolean loading = new AtomicBoolean();
   public Disposable disposable;
 
@@ -66,7 +66,7 @@ public class SearchLoader
     // Extraction runs on the IO scheduler. The loading reset and listener calls run on the main
     // thread.
     disposable = ExtractorRequests.searchFor(serviceId, searchStr, contentFilter, sortFilter)
-        .subscribeOn(IoScheduler.get())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnEvent((result, ignored) -> resetSearchLoading((SearchInfo) result, (Throwable) ignored))
         .subscribe(r -> onSearchInfo((SearchInfo) r), this::notifyError);
@@ -123,7 +123,7 @@ public class SearchLoader
     if(nextPage == null) return;
 
     disposable = ExtractorRequests.getMoreSearchItems(serviceId, searchStr, contentFilter, sortFilter, nextPage)
-        .subscribeOn(IoScheduler.get())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnEvent((result, ignored) -> resetPageLoading((ListExtractor.InfoItemsPage) result, (Throwable) ignored))
         .subscribe(r -> onNextPage((ListExtractor.InfoItemsPage) r), this::notifyError);

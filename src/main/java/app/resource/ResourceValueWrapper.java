@@ -1,7 +1,7 @@
 package app.resource;
 
-import app.engine.Resource;
-import app.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A {@link Resource} wrapping a non-{@link Resource} value.

@@ -1,13 +1,13 @@
 package app.scope;
 
-import container.Container;
-import scopes.Scope;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 
 public interface ScopeAware extends ScopeHolder {
      Scope getScope();
 
      abstract class ScopeAwareHelper {
-          public static Container toScopeHolder(ScopeAware scopeAware) {
+          public static Koin toScopeHolder(ScopeAware scopeAware) {
                return ScopeHolder.ScopeHolderHelper.resolveScope(scopeAware);
           }
 
@@ -15,7 +15,7 @@ public interface ScopeAware extends ScopeHolder {
            * Close only while open, so flushing a scope that is already closed does nothing.
            */
           public static void flushScope(ScopeAware scopeAware) {
-               if (scopeAware.getScope().isOpen()) scopeAware.getScope().close();
+               if (scopeAware.getScope().isNotClosed()) scopeAware.getScope().close();
           }
      }
 }

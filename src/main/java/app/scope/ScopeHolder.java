@@ -1,7 +1,7 @@
 package app.scope;
 
-import container.Container;
-import context.ContextHolder;
+import org.koin.core.Koin;
+import org.koin.mp.KoinPlatformTools;
 
 public interface ScopeHolder {
      abstract class ScopeHolderHelper {
@@ -9,8 +9,8 @@ public interface ScopeHolder {
            * Every holder gets the same container, the default context's, whatever holder is
            * passed.
            */
-          public static Container resolveScope(ScopeHolder holder) {
-               return ContextHolder.INSTANCE.defaultContext().get();
+          public static Koin resolveScope(ScopeHolder holder) {
+               return KoinPlatformTools.INSTANCE.defaultContext().get();
           }
      }
 }

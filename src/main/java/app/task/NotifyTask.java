@@ -9,8 +9,8 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 import json.JsonCompare;
-import owners.InfoOwnerPool;
-import product.Product;
+import adsession.NativeAdSession;
+import app.foreground.PageRegistry;
 
 public class NotifyTask extends BaseSendTask {
     public NotifyTask(BaseTask2.JsonSource jSONSource, HashSet pSet, JSONObject jSONObject, long timestamp) {
@@ -41,13 +41,13 @@ public class NotifyTask extends BaseSendTask {
     }
 
     public final void notifyOwners(String str) {
-        InfoOwnerPool ownerPool = InfoOwnerPool.getInstance();
+        PageRegistry ownerPool = PageRegistry.getInstance();
         if (ownerPool != null) {
-            Iterator it2 = ((Collection) ownerPool.getOwners()).iterator();
+            Iterator it2 = ((Collection) ownerPool.getResumedPages()).iterator();
             while (it2.hasNext()) {
-                Product product = (Product) it2.next();
-                if (this.tags.contains(product.getTag())) {
-                    product.getCallback().onJsonChanged(str, this.sendTime);
+                NativeAdSession product = (NativeAdSession) it2.next();
+                if (this.tags.contains(product.getAdSessionId())) {
+                    product.getEventSender().onJsonChanged(str, this.sendTime);
                 }
             }
         }

@@ -6,8 +6,8 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import owners.InfoOwnerPool;
-import product.Product;
+import adsession.NativeAdSession;
+import app.foreground.PageRegistry;
 
 public class ReportTask extends BaseSendTask {
     public ReportTask(BaseTask2.JsonSource jSONSource, HashSet pSet, JSONObject jSONObject, long timestamp) {
@@ -31,13 +31,13 @@ public class ReportTask extends BaseSendTask {
     }
 
     public final void notifyObservers(String str) {
-        InfoOwnerPool ownerPool = InfoOwnerPool.getInstance();
+        PageRegistry ownerPool = PageRegistry.getInstance();
         if (ownerPool != null) {
-            Iterator it2 = ((Collection) ownerPool.getOwners()).iterator();
+            Iterator it2 = ((Collection) ownerPool.getResumedPages()).iterator();
             while (it2.hasNext()) {
-                Product product = (Product) it2.next();
-                if (this.tags.contains(product.getTag())) {
-                    product.getCallback().onJsonReported(str, this.sendTime);
+                NativeAdSession product = (NativeAdSession) it2.next();
+                if (this.tags.contains(product.getAdSessionId())) {
+                    product.getEventSender().onJsonReported(str, this.sendTime);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package app.time;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.LongSaturatedMathKt;
+
 public final class MonotonicClock
 {
   public static final MonotonicClock INSTANCE = new MonotonicClock();
@@ -17,17 +20,18 @@ public final class MonotonicClock
 
   public long elapsedMillis()
   {
-    return TimePoint.Nanos.from(elapsedNanos());
+    // the time mark of kotlin.time is the reading itself
+    return elapsedNanos();
   }
 
   public final long elapsedBetween(long startNanos, long endNanos)
   {
-    return DurationMath.between(startNanos, endNanos, TimeScale.NANOSECONDS);
+    return LongSaturatedMathKt.saturatingOriginsDiff(startNanos, endNanos, DurationUnit.NANOSECONDS);
   }
 
   public final long elapsedSince(long pastNanos)
   {
-    return DurationMath.since(elapsedNanos(), pastNanos, TimeScale.NANOSECONDS);
+    return LongSaturatedMathKt.saturatingDiff(elapsedNanos(), pastNanos, DurationUnit.NANOSECONDS);
   }
 
   @Override

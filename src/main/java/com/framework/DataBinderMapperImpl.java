@@ -23,10 +23,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Layout resource id to local index 1..4. SparseIntArray.get returns 0 for a missing key, so 0
     // means "not a layout of this module".
     layoutIndexes = new SparseIntArray(4);
-    layoutIndexes.put(R$layout.dialog_options_layout, 1);
-    layoutIndexes.put(R$layout.dialog_token_layout, 2);
-    layoutIndexes.put(R$layout.item_options_layout, 3);
-    layoutIndexes.put(R$layout.tip_dialog_layout, 4);
+    layoutIndexes.put(R.layout.dialog_options_layout, 1);
+    layoutIndexes.put(R.layout.dialog_token_layout, 2);
+    layoutIndexes.put(R.layout.item_options_layout, 3);
+    layoutIndexes.put(R.layout.tip_dialog_layout, 4);
   }
 
   @Override
@@ -126,10 +126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys must equal the tag strings checked in getDataBinder, and values must be keys of
       // layoutIndexes, or binding by tag finds nothing.
-      sKeys.put("layout/dialog_options_layout_0", R$layout.dialog_options_layout);
-      sKeys.put("layout/dialog_token_layout_0", R$layout.dialog_token_layout);
-      sKeys.put("layout/item_options_layout_0", R$layout.item_options_layout);
-      sKeys.put("layout/tip_dialog_layout_0", R$layout.tip_dialog_layout);
+      sKeys.put("layout/dialog_options_layout_0", R.layout.dialog_options_layout);
+      sKeys.put("layout/dialog_token_layout_0", R.layout.dialog_token_layout);
+      sKeys.put("layout/item_options_layout_0", R.layout.item_options_layout);
+      sKeys.put("layout/tip_dialog_layout_0", R.layout.tip_dialog_layout);
     }
   }
 }

@@ -15,7 +15,7 @@ class AdDataRefreshRequestDsl private constructor(
    * The token and payload setters take the same byte type, so swapping them still compiles. Only
    * the method name picks the field.
    */
-  fun setTokenBytes(value: com.google.protobuf.oo0u3007OOu3007O8_2) { builder.setTokenBytes(value) }
+  fun setTokenBytes(value: com.google.protobuf.ByteString) { builder.setTokenBytes(value) }
 
    fun setSessionCounters(value: gateway.v1.SessionCountersOuterClass.SessionCounters) { builder.setSessionCounters(value) }
 
@@ -23,7 +23,7 @@ class AdDataRefreshRequestDsl private constructor(
 
    fun setCampaignState(value: gateway.v1.CampaignStateOuterClass.CampaignState) { builder.setCampaignState(value) }
 
-  fun setPayloadBytes(value: com.google.protobuf.oo0u3007OOu3007O8_2) { builder.setPayloadBytes(value) }
+  fun setPayloadBytes(value: com.google.protobuf.ByteString) { builder.setPayloadBytes(value) }
 
    fun setDynamicDeviceInfo(value: gateway.v1.DynamicDeviceInfoOuterClass.DynamicDeviceInfo) { builder.setDynamicDeviceInfo(value) }
 

@@ -17,7 +17,7 @@ class AdRequestDsl private constructor(
   @JvmSynthetic
   fun build(): AdRequestOuterClass.AdRequest = builder.build()
 
-  fun setSessionToken(value: com.google.protobuf.oo0u3007OOu3007O8_2) {
+  fun setSessionToken(value: com.google.protobuf.ByteString) {
     builder.setSessionToken(value)
   }
 

@@ -18,7 +18,7 @@ class AdResponseDsl private constructor(
   @JvmSynthetic
   fun build(): AdResponseOuterClass.AdResponse = builder.build()
 
-  fun setAdMarkup(value: com.google.protobuf.oo0u3007OOu3007O8_2) {
+  fun setAdMarkup(value: com.google.protobuf.ByteString) {
     builder.setAdMarkup(value)
   }
 
@@ -26,11 +26,11 @@ class AdResponseDsl private constructor(
     builder.setStatusCode(value)
   }
 
-  fun setAdPayload(value: com.google.protobuf.oo0u3007OOu3007O8_2) {
+  fun setAdPayload(value: com.google.protobuf.ByteString) {
     builder.setAdPayload(value)
   }
 
-  fun setAdSignature(value: com.google.protobuf.oo0u3007OOu3007O8_2) {
+  fun setAdSignature(value: com.google.protobuf.ByteString) {
     builder.setAdSignature(value)
   }
 
@@ -42,7 +42,7 @@ class AdResponseDsl private constructor(
     builder.setError(value)
   }
 
-  fun setTrackingData(value: com.google.protobuf.oo0u3007OOu3007O8_2) {
+  fun setTrackingData(value: com.google.protobuf.ByteString) {
     builder.setTrackingData(value)
   }
 

@@ -25,11 +25,11 @@ class CampaignStateDsl private constructor(
     builder.setStartTime(value)
   }
 
-  fun setCreative(value: com.google.protobuf.oo0u3007OOu3007O8_2) {
+  fun setCreative(value: com.google.protobuf.ByteString) {
     builder.setCreative(value)
   }
 
-  fun setMetadata(value: com.google.protobuf.oo0u3007OOu3007O8_2) {
+  fun setMetadata(value: com.google.protobuf.ByteString) {
     builder.setMetadata(value)
   }
 

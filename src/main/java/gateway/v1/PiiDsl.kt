@@ -14,11 +14,11 @@ class PiiDsl private constructor(
   @JvmSynthetic
   fun build(): PiiOuterClass.Pii = builder.build()
 
-  fun setHashedValue(value: com.google.protobuf.oo0u3007OOu3007O8_2) {
+  fun setHashedValue(value: com.google.protobuf.ByteString) {
     builder.setHashedValue(value)
   }
 
-  fun setRawValue(value: com.google.protobuf.oo0u3007OOu3007O8_2) {
+  fun setRawValue(value: com.google.protobuf.ByteString) {
     builder.setRawValue(value)
   }
 }

@@ -19,7 +19,7 @@ class PrivacyUpdateRequestDsl private constructor(
     builder.setVersion(value)
   }
 
-  fun setConsent(value: com.google.protobuf.oo0u3007OOu3007O8_2) {
+  fun setConsent(value: com.google.protobuf.ByteString) {
     builder.setConsent(value)
   }
 }

@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import registry.SessionRegistry;
-import registry.ViewNotifier;
+import app.foreground.PageRegistry;
+import app.foreground.ViewNodeInfo;
 
 import utils.ExtractorRequests;
 
@@ -52,9 +52,9 @@ public class ViewStateRegistry {
     }
 
     public void collect() {
-        SessionRegistry instance = SessionRegistry.getInstance();
+        PageRegistry instance = PageRegistry.getInstance();
         if (instance != null) {
-            Iterator sessionIterator = instance.getSessions().iterator();
+            Iterator sessionIterator = instance.getResumedPages().iterator();
 
             while (sessionIterator.hasNext()) {
                 NativeAdSession session = (NativeAdSession) sessionIterator.next();
@@ -173,7 +173,7 @@ public class ViewStateRegistry {
     }
 
     public static abstract class AdViewSource {
-        public abstract ViewNotifier getSource();
+        public abstract ViewNodeInfo getSource();
         public abstract ArrayList getChildren();
     }
 
@@ -184,7 +184,7 @@ public class ViewStateRegistry {
         }
     }
 
-    public final void notifyWith(ViewNotifier notifier, NativeAdSession session) {
+    public final void notifyWith(ViewNodeInfo notifier, NativeAdSession session) {
         throw null;
     }
 

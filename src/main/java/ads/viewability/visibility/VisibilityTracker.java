@@ -15,13 +15,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import obstruction.ObstructionView;
+import viewref.ViewReference;
 
 import org.json.JSONObject;
 
-import registry.SessionRegistry;
+import app.foreground.PageRegistry;
+import app.tracking.DataPublisher;
 
-import tasks.TaskExecutor;
+import app.task.TaskQueue;
 
 import utils.Clock;
 import utils.ExtractorRequests;
@@ -64,7 +65,7 @@ public class VisibilityTracker implements ViewInfoCollector.Listener {
     public final List obstructionViews = new ArrayList();
     public ViewStateRegistry viewRegistry;
     public InfoCollectorProvider infoProvider;
-    public JsonSession sessionDispatcher;
+    public DataPublisher sessionDispatcher;
 
     public static Runnable getPollRunnable() {
         return pollRunnable;
@@ -82,7 +83,7 @@ public class VisibilityTracker implements ViewInfoCollector.Listener {
         tracker.refresh();
     }
 
-    public static JsonSession getSessionDispatcher(VisibilityTracker tracker) {
+    public static DataPublisher getSessionDispatcher(VisibilityTracker tracker) {
         return tracker.sessionDispatcher;
     }
 
@@ -94,7 +95,7 @@ public class VisibilityTracker implements ViewInfoCollector.Listener {
         this.viewRegistry = new ViewStateRegistry();
         this.hasObstruction = false;
         this.infoProvider = new InfoCollectorProvider();
-        this.sessionDispatcher = new JsonSession(new TaskExecutor());
+        this.sessionDispatcher = new DataPublisher(new TaskQueue());
     }
 
     @Override
@@ -125,7 +126,7 @@ public class VisibilityTracker implements ViewInfoCollector.Listener {
                 changed = true;
             }
             if (hasObstruction && viewType == ViewType.OBSTRUCTION_VIEW && !changed) {
-                obstructionViews.add(new ObstructionView(view));
+                obstructionViews.add(new ViewReference(view));
             }
             dispatchVisit(view, collector, viewData, viewType, changed);
         }
@@ -155,7 +156,7 @@ public class VisibilityTracker implements ViewInfoCollector.Listener {
                 // session.
                 HashSet adSessionIds = new HashSet();
                 adSessionIds.add(adSessionId);
-                sessionDispatcher.submitSnapshot(result, adSessionIds, timestamp);
+                sessionDispatcher.publishViewData(result, adSessionIds, timestamp);
             }
         }
 
@@ -163,11 +164,11 @@ public class VisibilityTracker implements ViewInfoCollector.Listener {
             JSONObject result = collector.collectInfo(null);
             dispatchVisit(null, collector, result, ViewType.PARENT_VIEW, false);
             JsonUtils.finish(result);
-            sessionDispatcher.submitSummary(result, viewRegistry.getNoInfoIds(), timestamp);
+            sessionDispatcher.publishRootData(result, viewRegistry.getNoInfoIds(), timestamp);
             // obstructionViews is filled only by the dispatchVisit walk above, so sessions are
             // updated after that walk.
             if (hasObstruction) {
-                Iterator sessionIterator = SessionRegistry.getInstance().getSessions().iterator();
+                Iterator sessionIterator = PageRegistry.getInstance().getResumedPages().iterator();
 
                 while (sessionIterator.hasNext()) {
                     NativeAdSession session = (NativeAdSession) sessionIterator.next();
@@ -176,7 +177,7 @@ public class VisibilityTracker implements ViewInfoCollector.Listener {
             }
         } else {
             // When no session lacks info, a refresh task is sent instead of a summary.
-            sessionDispatcher.submitRefresh();
+            sessionDispatcher.publishEmpty();
         }
 
         viewRegistry.clear();
@@ -206,7 +207,7 @@ public class VisibilityTracker implements ViewInfoCollector.Listener {
         obstructionViews.clear();
 
         hasObstruction = false;
-        Iterator i = SessionRegistry.getInstance().getSessions().iterator();
+        Iterator i = PageRegistry.getInstance().getResumedPages().iterator();
 
         while (i.hasNext()) {
             NativeAdSession session = (NativeAdSession) i.next();
@@ -297,7 +298,7 @@ public class VisibilityTracker implements ViewInfoCollector.Listener {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                VisibilityTracker.getSessionDispatcher(VisibilityTracker.this).submitRefresh();
+                VisibilityTracker.getSessionDispatcher(VisibilityTracker.this).publishEmpty();
             }
         });
     }

@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import com.renbevo.mp3.musicdownloader.ui.main.viewmodel.ScanLocationMediaViewModel;
 
-import app.storage.AppDataStore;
+import datastore.AppDataStore;
 
 public class MediaStoreObserver extends ContentObserver {
 
@@ -46,7 +46,7 @@ public class MediaStoreObserver extends ContentObserver {
         AppDataStore.getInstance().put("freshSingerList", "");
         AppDataStore.getInstance().put("freshAlbumsList", "");
         AppDataStore.getInstance().put("freshFolderList", "");
-        CacheCleaner.clear();
+        CacheCleaner.clearCache();
     }
 
 }

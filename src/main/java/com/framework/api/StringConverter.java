@@ -23,7 +23,7 @@ public class StringConverter implements JsonSerializer<String>, JsonDeserializer
 
     @Override
     public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        return json.Oo0().O〇〇〇o();
+        return json.getAsJsonPrimitive().getAsString();
     }
 
     @Override

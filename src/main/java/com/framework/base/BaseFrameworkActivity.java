@@ -17,12 +17,12 @@ import view.BaseView;
 
 /**
  * Inflates the layout through data binding, then builds the view model from the VM type argument,
- * and only then calls initView.
+ * and only then calls initView, initData and onCreate3.
  */
 public abstract class BaseFrameworkActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity implements BaseView {
 
-    public BaseViewModel viewModel;
-    public ViewDataBinding binding;
+    public VM viewModel;
+    public T binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,6 +36,8 @@ public abstract class BaseFrameworkActivity<T extends ViewDataBinding, VM extend
         getLifecycle().addObserver(viewModel);
 
         initView(savedInstanceState);
+        initData(savedInstanceState);
+        onCreate3(savedInstanceState);
     }
 
     public void initViewModel() {
@@ -48,14 +50,14 @@ public abstract class BaseFrameworkActivity<T extends ViewDataBinding, VM extend
             // Calling the factory directly, not through a ViewModelProvider, gives a new instance
             // on every onCreate, not one kept in the activity's ViewModelStore.
             ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
-            viewModel = factory.create((Class<BaseViewModel>) argument);
+            viewModel = (VM) factory.create((Class<BaseViewModel>) argument);
         } else {
-            viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(BaseViewModel.class);
+            viewModel = (VM) ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(BaseViewModel.class);
         }
     }
 
     public void showToast(String message) {
-        ToastUtils.〇O8O00oo〇(message);
+        ToastUtils.showLong(message);
     }
 
     @Override

@@ -20,13 +20,13 @@ import java.lang.reflect.Type;
 import view.BaseView;
 
 /**
- * The binding is inflated in onCreateView; the view model and initView follow in onViewCreated,
+ * The binding is inflated in onCreateView; the view model, initView and initViews follow in onViewCreated,
  * once the view exists.
  */
 public abstract class BaseFrameworkFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements BaseView {
 
-    public ViewDataBinding binding;
-    public BaseViewModel viewModel;
+    public T binding;
+    public VM viewModel;
 
     /**
      * Return true to take the view model from the host activity's store, shared with anything else
@@ -56,6 +56,7 @@ public abstract class BaseFrameworkFragment<T extends ViewDataBinding, VM extend
 
 
         initView(savedInstanceState);
+        initViews(savedInstanceState);
     }
 
     @Override
@@ -65,28 +66,28 @@ public abstract class BaseFrameworkFragment<T extends ViewDataBinding, VM extend
         getLifecycle().removeObserver(viewModel);
     }
 
-    public BaseViewModel initViewModel() {
+    public VM initViewModel() {
         Type superclass = getClass().getGenericSuperclass();
         if (superclass instanceof ParameterizedType) {
             // Index 1 is VM of the direct superclass; other hierarchies take the plain
             // BaseViewModel branch.
             Type argument = ((ParameterizedType) superclass).getActualTypeArguments()[1];
             if (shouldShareActivityViewModel()) {
-                viewModel = ViewModelProviders.of(getActivity()).get((Class<BaseViewModel>) argument);
+                viewModel = (VM) ViewModelProviders.of(getActivity()).get((Class<BaseViewModel>) argument);
             } else {
-                viewModel = ViewModelProviders.of(this).get((Class<BaseViewModel>) argument);
+                viewModel = (VM) ViewModelProviders.of(this).get((Class<BaseViewModel>) argument);
             }
 
         } else {
             // Created directly, outside any ViewModelStore, so it is not retained across
             // configuration changes.
-            viewModel = new BaseViewModel();
+            viewModel = (VM) new BaseViewModel();
         }
         return viewModel;
     }
 
     public void showToast(String message) {
-        ToastUtils.〇O8O00oo〇(message);
+        ToastUtils.showLong(message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.framework.base;
 
-import disposable.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
 
@@ -27,7 +27,7 @@ public class BaseViewModel extends ViewModel implements GenericLifecycleObserver
      */
     public Context context;
 
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.Ou300780Oo0O_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.framework.R;
 
 /**
@@ -85,7 +85,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
     public int getDialogWidth() {
         // Division comes first, so the result is rounded down to tens before scaling. For example,
         // 1085 gives 108 * 8 = 864, not 868.
-        return Ou300780Oo0O_2.〇O8() / 10 * 8;
+        return ScreenUtils.getScreenWidth() / 10 * 8;
     }
 
     public boolean canShow(FragmentManager manager) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.Oo_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.framework.R;
 import com.framework.databinding.DialogTokenLayoutBinding;
 
@@ -76,7 +76,7 @@ public class TokenDialog extends BaseDialog<DialogTokenLayoutBinding> {
         binding.contentLayout.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                int radius = Oo_2.O8〇oO8〇88(7f);
+                int radius = SizeUtils.dp2px(7f);
                 // Recomputed from the measured size each time the outline is requested, so it
                 // follows size changes.
                 outline.setRoundRect(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight(), radius);

@@ -8,11 +8,11 @@ import com.google.gson.reflect.TypeToken;
 import adapters.BeanTypeAdapter;
 import adapters.DefaultBeanTypeAdapter;
 
-import bean.BaseBean;
-import bean.DefaultBean;
+import common.BaseBean;
+import bean.BaseList;
 
 /**
- * Matches raw types exactly, so subclasses of BaseBean or DefaultBean are not handled here.
+ * Matches raw types exactly, so subclasses of BaseBean or BaseList are not handled here.
  */
 public class BaseBeanTypeAdapterFactory implements TypeAdapterFactory {
     @Override
@@ -22,8 +22,8 @@ public class BaseBeanTypeAdapterFactory implements TypeAdapterFactory {
         TypeToken<?> tt = type;
         if (tt.getRawType() == BaseBean.class) {
             return (TypeAdapter<T>) new BeanTypeAdapter(gson, this, (TypeToken<BaseBean>) tt);
-        } else if (tt.getRawType() == DefaultBean.class) {
-            return (TypeAdapter<T>) new DefaultBeanTypeAdapter(gson, this, (TypeToken<DefaultBean>) tt);
+        } else if (tt.getRawType() == BaseList.class) {
+            return (TypeAdapter<T>) new DefaultBeanTypeAdapter(gson, this, (TypeToken<BaseList>) tt);
         }
         // Returning null tells Gson this factory does not handle the type, so Gson goes on to the
         // next factory.

@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.evnelia.R$id;
-import com.evnelia.R$layout;
-import com.evnelia.R$style;
+import com.evnelia.R;
 import com.evnelia.download.adapter.MusicListAdapter;
 import com.evnelia.download.bean.Ringtone_MusicBean;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -30,9 +28,9 @@ import dialog.MusicLoadingDialog;
 
 import listener.SearchListener;
 
-import refresh.LoadingDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Base for one tab of search results. It owns the list, pull-to-refresh, keyword filtering and the
@@ -80,7 +78,7 @@ public abstract class BaseSearchMusicFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.ringtone_search_music_list, null, false);
+        View view = inflater.inflate(R.layout.ringtone_search_music_list, null, false);
         return view;
     }
 
@@ -88,20 +86,20 @@ public abstract class BaseSearchMusicFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        RecyclerView listView = view.findViewById(R$id.list_view);
-        refreshLayout = view.findViewById(R$id.smart_layout);
+        RecyclerView listView = view.findViewById(R.id.list_view);
+        refreshLayout = view.findViewById(R.id.smart_layout);
         // 添加头部
         refreshLayout.setRefreshHeader(new MaterialHeader(getContext()));
         // 添加底部
         refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()));
-        refreshLayout.O〇oO(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull LoadingDialog layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 refresh();
             }
 
             @Override
-            public void onLoadMore(@NonNull LoadingDialog layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 loadMore();
             }
         });
@@ -126,7 +124,7 @@ public abstract class BaseSearchMusicFragment extends Fragment {
      */
     private void handleChildClick(BaseQuickAdapter adapter, View view, int position) {
         Ringtone_MusicBean songInfo = (Ringtone_MusicBean) adapter.getItem(position);
-        if (view.getId() == R$id.download_iv) {
+        if (view.getId() == R.id.download_iv) {
             onDownloadClicked(songInfo);
         }
     }
@@ -244,7 +242,7 @@ public abstract class BaseSearchMusicFragment extends Fragment {
             // One dialog per fragment, created on first use and not cancelable by the user. Any
             // error while creating or showing it is swallowed.
             if (loadingDialog == null) {
-                loadingDialog = new MusicLoadingDialog(getActivity(), R$style.mdaloadingdialog);
+                loadingDialog = new MusicLoadingDialog(getActivity(), R.style.mdaloadingdialog);
                 loadingDialog.setCancelable(false);
             }
             if (loadingDialog != null && !loadingDialog.isShowing()) {

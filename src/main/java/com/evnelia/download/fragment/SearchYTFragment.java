@@ -46,7 +46,7 @@ public class SearchYTFragment extends BaseSearchMusicFragment {
                 }
                 List<Ringtone_MusicBean> beans = adapter.getData();
                 if (beans == null || beans.isEmpty()) {
-                    adapter.setNewInstance(musicBeanList);
+                    adapter.setNewData(musicBeanList);
                     refreshLayout.finishRefresh();
                     refreshLayout.setRefreshing(false);
                 } else {
@@ -80,7 +80,7 @@ public class SearchYTFragment extends BaseSearchMusicFragment {
     public void onSongClicked(Ringtone_MusicBean music) {
         String listenUrl = music.getListenUrl();
         showLoading();
-        ExtractorFacade.getInstance().loadYouTubeChannel(listenUrl, new FeedLoader.Callback() {
+        ExtractorFacade.getInstance().loadYouTubeChannel(listenUrl, new FeedLoader.ResultListener() {
             @Override
             public void onError() {
                 showToast("Error");
@@ -135,7 +135,7 @@ public class SearchYTFragment extends BaseSearchMusicFragment {
 
         String listenUrl = music.getListenUrl();
         showLoading();
-        ExtractorFacade.getInstance().loadYouTubeChannel(listenUrl, new FeedLoader.Callback() {
+        ExtractorFacade.getInstance().loadYouTubeChannel(listenUrl, new FeedLoader.ResultListener() {
             @Override
             public void onError() {
                 showToast("Error");

@@ -1,6 +1,6 @@
 package com.renbevo.mp3.musicdownloader.adapter;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.content.ContentUris;
 import android.graphics.drawable.Drawable;
@@ -24,7 +24,7 @@ import com.renbevo.mp3.musicdownloader.model.AlbumInfo;
 
 import java.util.regex.Pattern;
 
-import target.ImageTarget2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 public class AlbumsListAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewHolder> {
     public String keyword;
@@ -74,9 +74,9 @@ public class AlbumsListAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewHolde
                 if (!TextUtils.isEmpty(albumId)) {
                     long id = Long.parseLong(albumId);
                     Uri uri2 = ContentUris.withAppendedId(DocumentUtils.ROOT_URI, id);
-                    Glide.with(imageView).load(uri2).into(new ImageTarget2<Drawable>() {
+                    Glide.with(imageView).load(uri2).into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void showDrawable(Drawable resource, ImageTransition<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             imageView.setImageDrawable(resource);
                         }
 

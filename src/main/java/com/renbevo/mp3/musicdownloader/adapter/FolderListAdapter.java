@@ -55,7 +55,7 @@ public class FolderListAdapter extends BaseQuickAdapter<FolderInfo, BaseViewHold
             word = " " + mContext.getString(R.string.song);
          }
          binding.folderNameText.setText(count + word);
-         helper.〇O8(R.id.moreImage);
+         helper.addOnClickListener(R.id.moreImage);
       }
 
    }

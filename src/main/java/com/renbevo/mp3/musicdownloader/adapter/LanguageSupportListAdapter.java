@@ -19,7 +19,7 @@ public class LanguageSupportListAdapter extends BaseQuickAdapter<LanguageBean, B
    public void convert(BaseViewHolder helper, LanguageBean item) {
 
       ItemAudioLanguageSupportListLayoutBinding binding
-              = (ItemAudioLanguageSupportListLayoutBinding) DataBindingUtil.bind(helper.Oo0());
+              = (ItemAudioLanguageSupportListLayoutBinding) DataBindingUtil.bind(helper.getConvertView());
       binding.textView.setText(item.getLanguageName());
       binding.selectImage.setVisibility(View.GONE);
       if (item.isSelected()) {

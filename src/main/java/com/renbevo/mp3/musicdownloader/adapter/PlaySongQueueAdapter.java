@@ -38,7 +38,7 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
    public void convert(BaseViewHolder helper, SongInfo item) {
       ItemAudioPlaySongQueueLayoutBinding binding = (ItemAudioPlaySongQueueLayoutBinding) DataBindingUtil.bind(helper.itemView);
 
-      if (TextUtils.equals(item.o8o0(), AppConstants.startOffset + "")) {
+      if (TextUtils.equals(item.getSongId(), AppConstants.startOffset + "")) {
          //加载广告
          binding.itemLayout.setVisibility(View.GONE);
          binding.musicAdLayout.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
          binding.musicAdLayout.setVisibility(View.GONE);
          binding.songNameText.setTextColor(Color.WHITE);
          binding.singerNameText.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
-         Map<String, String> info = (Map<String, String>) item.O〇0O8Oo();
+         Map<String, String> info = (Map<String, String>) item.getHeadData();
          if (info != null) {
             if (TextUtils.equals(info.get(StringDecoder.decode("", "")), StringDecoder.decode("", ""))) {
                binding.songNameText.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.color_F7B500));
@@ -56,10 +56,10 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
             }
          }
 
-         binding.songNameText.setText(item.o〇0〇8o〇());
-         binding.singerNameText.setText(item.〇00oOOo());
+         binding.songNameText.setText(item.getSongName());
+         binding.singerNameText.setText(item.getArtist());
          binding.handleImage.setOnTouchListener(new DragTouchListener(helper));
-         helper.〇O8(R.id.removeImage);
+         helper.addOnClickListener(R.id.removeImage);
       }
 
    }
@@ -68,7 +68,7 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
    public void onItemDismiss(int position) {
       SongInfo songInfo = getData().remove(position);
       PlayerManager.stopPlayer();
-      PlayerManager.getPlayQueue().removeSong(songInfo.o8o0());
+      PlayerManager.getPlayQueue().removeSongInfo(songInfo.getSongId());
       notifyItemRemoved(position);
    }
 
@@ -100,14 +100,14 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
    public void markPlaying(String playerSongId) {
       List<SongInfo> data = getData();
       for (SongInfo songInfo : data) {
-         String songId = songInfo.o8o0();
+         String songId = songInfo.getSongId();
          if (songId.contains(AppConstants.keyPrefix)) {
             songId = songId.split(AppConstants.keyPrefix)[0];
          }
-         Map<String, String> info = (Map<String, String>) songInfo.O〇0O8Oo();
+         Map<String, String> info = (Map<String, String>) songInfo.getHeadData();
          if (info == null) {
             info = new HashMap<>();
-            songInfo.O〇oO(info);
+            songInfo.setHeadData(info);
          }
          info.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
          if (TextUtils.equals(songId, playerSongId)) {

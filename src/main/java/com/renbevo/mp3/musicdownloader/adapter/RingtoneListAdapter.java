@@ -39,7 +39,7 @@ public class RingtoneListAdapter extends BaseQuickAdapter<RingtoneInfo, BaseView
          binding.numSongsText.setText(count + unit);
          String imageArtUri = item.getImageArtUri();
          ImageLoader.loadImage(binding.coverImage, imageArtUri);
-         helper.〇O8(R.id.moreImage);
+         helper.addOnClickListener(R.id.moreImage);
       } else {
          binding.singerInfoLayout.setVisibility(View.GONE);
          binding.contentLayout.setVisibility(View.VISIBLE);

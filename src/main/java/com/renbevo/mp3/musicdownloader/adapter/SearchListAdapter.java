@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
-import com.blankj.utilcode.util.u3007oO_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renbevo.mp3.musicdownloader.databinding.ItemAudioSearchListLayoutBinding;
@@ -49,8 +49,8 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseView
             if (TextUtils.equals(name, mContext.getString(R.string.songs))) {
                 SongListAdapter adapter = new SongListAdapter();
                 adapter.setKeyword(keyword);
-                adapter.〇o〇(item.getList());
-                adapter.oo0〇OO〇O8(binding.listView);
+                adapter.setNewData((List) item.getList());
+                adapter.bindToRecyclerView(binding.listView);
                 adapter.setOnItemChildClickListener(songItemChildClickListener);
                 adapter.setOnItemClickListener(songItemClickListener);
 
@@ -59,8 +59,8 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseView
                 SingerListAdapter adapter = new SingerListAdapter();
                 List list = item.getList();
                 adapter.setKeyword(keyword);
-                adapter.〇o〇(list);
-                adapter.oo0〇OO〇O8(binding.listView);
+                adapter.setNewData(list);
+                adapter.bindToRecyclerView(binding.listView);
                 adapter.setOnItemClickListener(singerItemClickListener);
                 adapter.setOnItemChildClickListener(singerItemChildClickListener);
             }
@@ -79,14 +79,14 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseView
                         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                             int position = parent.getChildLayoutPosition(view);
                             if (position % 2 == 1) {
-                                outRect.left = u3007oO_2.〇O8(1f);
-                                view.setPadding(u3007oO_2.〇O8(5f), u3007oO_2.〇O8(5f), u3007oO_2.〇O8(15f), u3007oO_2.〇O8(5f));
+                                outRect.left = SizeUtils.dp2px(1f);
+                                view.setPadding(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), SizeUtils.dp2px(15f), SizeUtils.dp2px(5f));
                             } else {
-                                outRect.right = u3007oO_2.〇O8(1f);
-                                view.setPadding(u3007oO_2.〇O8(15f), u3007oO_2.〇O8(5f), u3007oO_2.〇O8(5f), u3007oO_2.〇O8(5f));
+                                outRect.right = SizeUtils.dp2px(1f);
+                                view.setPadding(SizeUtils.dp2px(15f), SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), SizeUtils.dp2px(5f));
                             }
-                            outRect.top = u3007oO_2.〇O8(1f);
-                            outRect.bottom = u3007oO_2.〇O8(1f);
+                            outRect.top = SizeUtils.dp2px(1f);
+                            outRect.bottom = SizeUtils.dp2px(1f);
 
 
                             super.getItemOffsets(outRect, view, parent, state);
@@ -95,8 +95,8 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseView
 
                 }
                 adapter.setKeyword(keyword);
-                adapter.〇o〇(list);
-                adapter.oo0〇OO〇O8(binding.listView);
+                adapter.setNewData(list);
+                adapter.bindToRecyclerView(binding.listView);
 
                 adapter.setOnItemClickListener(albumsItemClickListener);
                 adapter.setOnItemChildClickListener(albumsItemChildClickListener);
@@ -106,8 +106,8 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseView
                 FolderListAdapter adapter = new FolderListAdapter();
                 List list = item.getList();
                 adapter.setFilterText(keyword);
-                adapter.〇o〇(list);
-                adapter.oo0〇OO〇O8(binding.listView);
+                adapter.setNewData(list);
+                adapter.bindToRecyclerView(binding.listView);
                 adapter.setOnItemClickListener(folderItemClickListener);
                 adapter.setOnItemChildClickListener(folderItemChildClickListener);
             }

@@ -46,7 +46,7 @@ public class SingerListAdapter extends BaseQuickAdapter<SingerInfo, BaseViewHold
             binding.numSongsText.setText(songNum + song);
             String imageArtUri = item.getImageArtUri();
             ImageLoader.loadImage(binding.imageView, imageArtUri);
-            helper.〇O8(R.id.moreImage);
+            helper.addOnClickListener(R.id.moreImage);
         } else {
             binding.singerInfoLayout.setVisibility(View.GONE);
             binding.topLayout.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package com.renbevo.mp3.musicdownloader.adapter;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.content.ContentUris;
 import android.graphics.drawable.Drawable;
@@ -59,7 +59,7 @@ public class SongListAdapter extends BaseQuickAdapter<MusicInfo, BaseViewHolder>
                     if (!TextUtils.isEmpty(albumId)) {
                         long album_id = Long.parseLong(albumId);
                         Uri AUDIO_ALBUM_CONTENT_URI = ContentUris.withAppendedId(DocumentUtils.ROOT_URI, album_id);
-                        Glide.with(binding.imageView).load(AUDIO_ALBUM_CONTENT_URI).into(new target.ImageTarget2<Drawable>() {
+                        Glide.with(binding.imageView).load(AUDIO_ALBUM_CONTENT_URI).into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                             @Override
                             public void onLoadFailed(@Nullable Drawable placeholder) {
                                 super.onLoadFailed(placeholder);
@@ -67,7 +67,7 @@ public class SongListAdapter extends BaseQuickAdapter<MusicInfo, BaseViewHolder>
                             }
 
                             @Override
-                            public void onResourceReady(@Nullable Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
+                            public void onResourceReady(@Nullable Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 binding.imageView.setImageDrawable(resource);
                             }
                         });
@@ -78,7 +78,7 @@ public class SongListAdapter extends BaseQuickAdapter<MusicInfo, BaseViewHolder>
                     e.printStackTrace();
                 }
             }
-            helper.〇O8(R.id.moreImage);
+            helper.addOnClickListener(R.id.moreImage);
 
         } else {
             binding.musicInfoLayout.setVisibility(View.GONE);

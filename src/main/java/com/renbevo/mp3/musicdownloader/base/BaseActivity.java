@@ -2,12 +2,10 @@ package com.renbevo.mp3.musicdownloader.base;
 
 import app.context.PlayerManager;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.image.AlbumCoverUtil;
 import app.image.JsonUtils;
-
-import common.EventBus;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -23,7 +21,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import ads.AdEvents;
-import ads.AdManager;
+import ads.RewardAdHelper;
 import app.core.SpConfig;
 import strings.StringCipher;
 
@@ -38,7 +36,7 @@ import com.renbevo.mp3.musicdownloader.ui.main.viewmodel.ThemeViewModel;
 import lantavan.BDAUDIO;
 import lantavan.VAUDIO;
 
-import iaudio.YAUDIO;
+import iaudio.EqualizerActivity;
 
 import laudio.BIAUDIO;
 
@@ -46,7 +44,7 @@ import oaudio.BLAUDIO;
 
 import adloader.AdLoader;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import datastore.AppDataStore;
 
@@ -58,8 +56,6 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        EventBus.getInstance().register(this);
-
         // 加载广告
         if (shouldUseService()) {
             AdLoader.preload(this);
@@ -96,7 +92,6 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getInstance().unregister(this);
         AppDataStore.getInstance().removeObserver(this);
 
         unbindService(this);
@@ -118,11 +113,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
     public void applyTheme() {
         // 这些页面不应用主题
         String simpleName = this.getClass().getSimpleName();
-        if (TextUtils.equals(simpleName, VAUDIO.class.getSimpleName()) || TextUtils.equals(simpleName, YAUDIO.class.getSimpleName())||TextUtils.equals(simpleName, BDAUDIO.class.getSimpleName())) {
+        if (TextUtils.equals(simpleName, VAUDIO.class.getSimpleName()) || TextUtils.equals(simpleName, EqualizerActivity.class.getSimpleName())||TextUtils.equals(simpleName, BDAUDIO.class.getSimpleName())) {
             return;
         }
 
-        String string = SpConfig.getThemeJson();
+        String string = SpConfig.getStringA();
         ThemeInfoBean themeInfoBean = (ThemeInfoBean) JsonUtils.fromJson(string, ThemeInfoBean.class);
         if (themeInfoBean == null) {
             String jianyao = StringCipher.decode("", "");
@@ -146,18 +141,18 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
             int id = AlbumCoverUtil.getResourceId(original);
             setThemeTitle(original);
             if (themeImage != null)
-                Glide.with(this).load(id).into(new ImageTarget() {
+                Glide.with(this).load(id).into(new CustomTarget() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
 
                     }
 
-                    public void showImage(Drawable result, ImageTransition transition) {
+                    public void showImage(Drawable result, Transition transition) {
                         themeImage.setImageDrawable(result);
                     }
 
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         showImage((Drawable) resource, transition);
                     }
                 });
@@ -172,7 +167,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
     public final boolean ensureThemeUnlocked(ThemeInfoBean themeInfoBean) {
         if (!themeInfoBean.isUnlock()) {
             ThemeViewModel themeViewModel = new ThemeViewModel();
-            AdManager.getInstance().showRewardAd(this, new AdEvents.RewardCallback() {
+            RewardAdHelper.getInstance().showUnlockAd(this, new AdEvents.RewardCallback() {
                 @Override
                 public void onRewarded() {
                     themeViewModel.unlockTheme(themeInfoBean);

@@ -3,6 +3,7 @@ package com.renbevo.mp3.musicdownloader.constants;
 import android.os.Environment;
 
 import velvevo.MAUDIO;
+import app.image.ResourceUtils;
 import app.strings.StringDecoder;
 
 import com.renbevo.mp3.musicdownloader.model.LanguageBean;
@@ -201,6 +202,16 @@ public abstract class AppConstants {
                                     "")));
         }
     };
+
+    /** Where the remote config (download.json) is read from: the local service unless -Dconfig.base.url is given; keeps its trailing "/". */
+    public static final String configBaseUrl = System.getProperty("config.base.url", "http://127.0.0.1:8765/");
+    public static final String appLovinSdkKey = "YOUR_SDK_KEY";
+    /** Network country of the device, part of the device-check key. */
+    public static final String countrySuffix = ResourceUtils.getCountryCode(MAUDIO.getInstance());
+    /** Marks the ids of online (searched) songs. */
+    public static final String songIdSuffix = "outcall";
+    /** Audio session of the player, for the equalizer; 0 until the player reports one. */
+    public static int audioSessionId = 0;
 
     public static String timestampedKey() {
         return keyPrefix + System.currentTimeMillis();

@@ -33,7 +33,7 @@ public class ActivityAlbumDetailBindingImpl extends ActivityAlbumDetailBinding  
         sViewsWithIds.put(R.id.topBar, 3);
         sViewsWithIds.put(R.id.imageArtUriView, 4);
         sViewsWithIds.put(R.id.cameraImage, 5);
-        sViewsWithIds.put(com.bytedance.R.id.title, 6);
+        sViewsWithIds.put(R.id.title, 6);
         sViewsWithIds.put(R.id.numSongsText, 7);
         sViewsWithIds.put(R.id.playAllLayout, 8);
         sViewsWithIds.put(R.id.sizeText, 9);

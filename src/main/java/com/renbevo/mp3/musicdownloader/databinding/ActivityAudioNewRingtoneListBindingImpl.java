@@ -30,7 +30,7 @@ public class ActivityAudioNewRingtoneListBindingImpl extends ActivityAudioNewRin
         sViewsWithIds.put(R.id.themeImage, 1);
         sViewsWithIds.put(R.id.audio, 2);
         sViewsWithIds.put(R.id.topBar, 3);
-        sViewsWithIds.put(com.bytedance.R.id.title, 4);
+        sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.tab_layout, 5);
         sViewsWithIds.put(R.id.view_pager, 6);
         sViewsWithIds.put(R.id.banner_layout, 7);

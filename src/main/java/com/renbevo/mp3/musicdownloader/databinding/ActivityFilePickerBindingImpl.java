@@ -35,7 +35,7 @@ public class ActivityFilePickerBindingImpl extends ActivityFilePickerBinding {
         sViewsWithIds.put(R.id.pathSelectList, 5);
         // This id comes from the Material library's R, not the app's, so the container view must
         // carry that id for slot 6 to be filled.
-        sViewsWithIds.put(com.google.android.material.R.id.container, 6);
+        sViewsWithIds.put(R.id.container, 6);
     }
     // views
     @NonNull

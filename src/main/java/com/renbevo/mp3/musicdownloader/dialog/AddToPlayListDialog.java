@@ -53,7 +53,7 @@ public class AddToPlayListDialog extends BaseDialog<DialogAudioAddToPlayListLayo
         AddToPlayListAdapter adapter = new AddToPlayListAdapter();
         binding.playList.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        adapter.〇o〇(playLists);
+        adapter.setNewData(playLists);
         viewModel.playListData.observe(this, list -> updateAdapter(adapter, list));
         viewModel.loadPlayLists();
     }
@@ -61,7 +61,7 @@ public class AddToPlayListDialog extends BaseDialog<DialogAudioAddToPlayListLayo
     private void updateAdapter(AddToPlayListAdapter adapter, List list) {
         playLists.clear();
         playLists.addAll(list);
-        adapter.〇o〇(playLists);
+        adapter.setNewData(playLists);
         adapter.notifyDataSetChanged();
     }
 

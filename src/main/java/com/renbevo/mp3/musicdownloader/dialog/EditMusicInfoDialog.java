@@ -1,7 +1,7 @@
 package com.renbevo.mp3.musicdownloader.dialog;
 
-import disposable.Disposable;
-import disposable.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.media.MediaScannerConnection;
 import android.text.TextUtils;
@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.strings.StringDecoder;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
@@ -27,17 +27,17 @@ import com.renbevo.mp3.musicdownloader.ui.song.viewmodel.SongViewModel;
 import java.io.File;
 import java.io.IOException;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import reactive.Observable;
-import reactive.ObservableEmitter;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 
 import datastore.AppDataStore;
 
-import mp3tag.TagSaveException;
-import mp3tag.Mp3File;
-import mp3tag.Id3Tag;
+import com.mpatric.mp3agic.NotSupportedException;
+import com.mpatric.mp3agic.Mp3File;
+import com.mpatric.mp3agic.ID3v1;
 
 public class EditMusicInfoDialog extends BaseDialog<DialogAudioEditMusicInfoLayoutBinding> {
 
@@ -47,10 +47,10 @@ public class EditMusicInfoDialog extends BaseDialog<DialogAudioEditMusicInfoLayo
 
     public String originalName = "", originalSinger = "", originalAlbum = "";
     public int selectedGenreIndex = -1;
-    public Id3Tag tagInfo = null;
+    public ID3v1 tagInfo = null;
     public Mp3File fileRef = null;
 
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public EditMusicInfoDialog() {
     }
@@ -75,7 +75,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogAudioEditMusicInfoLayo
             return;
         }
 
-        disposables.add(Observable.create(this::loadFile).subscribeOn(IoScheduler.io())
+        disposables.add(Observable.create(this::loadFile).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(result -> {
@@ -140,7 +140,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogAudioEditMusicInfoLayo
             String newAlbum = binding.albumEdit.getText().toString().trim();
 
             Observable.create(emitter -> saveMusicInfo(newName, newSinger, newAlbum, emitter))
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer() {
                         public void onSaveResult(String saveResult) {
@@ -225,7 +225,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogAudioEditMusicInfoLayo
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-            } catch (TagSaveException e) {
+            } catch (NotSupportedException e) {
                 e.printStackTrace();
             }
 

@@ -1,13 +1,13 @@
 package com.renbevo.mp3.musicdownloader.dialog;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.strings.StringDecoder;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
@@ -20,11 +20,11 @@ import com.renbevo.mp3.musicdownloader.model.MusicInfo;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import reactive.Observable;
-import reactive.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import mp3tag.Mp3File;
-import mp3tag.Id3Tag;
+import com.mpatric.mp3agic.Mp3File;
+import com.mpatric.mp3agic.ID3v1;
 
 public class FileInfoDialog extends BaseDialog<DialogAudioFileInfoLayoutBinding> {
 
@@ -51,7 +51,7 @@ public class FileInfoDialog extends BaseDialog<DialogAudioFileInfoLayoutBinding>
         }
         String path = musicInfo.getPath();
         Observable.create(emitter -> loadAudioFile(path, emitter))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     showTagInfo((Mp3File) result);
@@ -72,7 +72,7 @@ public class FileInfoDialog extends BaseDialog<DialogAudioFileInfoLayoutBinding>
     }
 
     private void showTagInfo(Mp3File ref) {
-        Id3Tag tagInfo = null;
+        ID3v1 tagInfo = null;
         if (ref != null) {
             if (ref.hasId3v2Tag()) {
                 tagInfo = ref.getId3v2Tag();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.db.MusicDatabase;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
-import com.blankj.utilcode.util.u3007ou30070Ou30070O_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.framework.dialog.BaseDialog;
 import com.framework.ioc.MultiClick;
 import com.framework.ioc.OnClick;
@@ -75,7 +75,7 @@ public class RenameDialog extends BaseDialog<DialogAudioRenameLayoutBinding> {
 
     @Override
     public void dismiss() {
-        u3007ou30070Ou30070O_2.〇O8(binding.inputNameEdit);
+        KeyboardUtils.hideSoftInput(binding.inputNameEdit);
         super.dismiss();
         onDismissComplete();
     }

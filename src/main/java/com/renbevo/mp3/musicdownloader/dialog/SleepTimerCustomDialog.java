@@ -3,7 +3,7 @@ package com.renbevo.mp3.musicdownloader.dialog;
 import android.view.View;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
-import com.blankj.utilcode.util.Ou300780Oo0O_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.framework.dialog.BaseDialog;
 import com.framework.ioc.OnClick;
 import com.framework.ioc.ViewInject;
@@ -23,7 +23,7 @@ public class SleepTimerCustomDialog extends BaseDialog<DialogAudioSleepTimerCust
 
     @Override
     public int getDialogWidth() {
-        return Ou300780Oo0O_2.〇O8() / 10 * 7;
+        return ScreenUtils.getScreenWidth() / 10 * 7;
     }
 
     @Override
@@ -40,8 +40,8 @@ public class SleepTimerCustomDialog extends BaseDialog<DialogAudioSleepTimerCust
         SleepTimerCustomDialog.initPickers();
         binding.hourPicker.setOnHourSelectedListener(hour -> setHour(hour));
         binding.minutePicker.setOnMinuteSelectedListener(minute -> setMinute(minute));
-        int defaultHour = SpConfig.getSleepTimerHour();
-        int defaultMinute = SpConfig.getSleepTimerMinute();
+        int defaultHour = SpConfig.getIntF();
+        int defaultMinute = SpConfig.getIntG();
         binding.hourPicker.setSelectedItem(defaultHour, false);
         binding.minutePicker.setSelectedItem(defaultMinute, false);
     }

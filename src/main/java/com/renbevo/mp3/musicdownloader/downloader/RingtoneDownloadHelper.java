@@ -20,7 +20,7 @@ import android.widget.Toast;
 import velvevo.MAUDIO;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
-import com.blankj.utilcode.util.Oo0_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
@@ -48,7 +48,7 @@ import download.DownloadManager;
 import download.DownloadTask;
 import download.ExtractorRequests;
 
-import store.AppDataStore;
+import datastore.AppDataStore;
 
 public class RingtoneDownloadHelper {
 	public static volatile Map downloadBeans = new HashMap<Integer, MusicDownBean>();
@@ -349,7 +349,7 @@ public class RingtoneDownloadHelper {
 				}
 				final MusicDownBean musicDownBean2 = (MusicDownBean) RingtoneDownloadHelper.getDownloadBeans().get(task.getId());
 				musicDownBean2.location = path;
-				RingtoneDownloadHelper.downloadImageFor(RingtoneDownloadHelper.this, Oo0_2.〇Ooo(path), musicDownBean2.image);
+				RingtoneDownloadHelper.downloadImageFor(RingtoneDownloadHelper.this, EncryptUtils.encryptMD5ToString(path), musicDownBean2.image);
 				this.onComplete(task);
 			}
 		}

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.renbevo.mp3.musicdownloader.base.BaseInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.strings.StringDecoder;
 

@@ -2,7 +2,7 @@ package com.renbevo.mp3.musicdownloader.model;
 
 import com.renbevo.mp3.musicdownloader.base.BaseInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class SingerInfo extends BaseInfo {
     private int id;

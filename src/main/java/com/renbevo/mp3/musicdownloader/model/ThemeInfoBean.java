@@ -2,7 +2,7 @@ package com.renbevo.mp3.musicdownloader.model;
 
 import velvevo.MAUDIO;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class ThemeInfoBean {
     private String smallName;

@@ -20,7 +20,7 @@ public class ReferrerUtil {
                 if (!TextUtils.isEmpty(url)) {
                     Glide.with(MAUDIO.getInstance())
                             .load(url)
-                            .O0o8〇0〇oO();
+                            .preload();
                 }
             }
         }catch (Throwable t){

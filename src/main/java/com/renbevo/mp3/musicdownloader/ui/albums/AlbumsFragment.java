@@ -1,10 +1,10 @@
 package com.renbevo.mp3.musicdownloader.ui.albums;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import disposable.Disposable;
-import disposable.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -25,14 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.context.PlayerManager;
 import app.db.MusicDatabase;
 import app.image.MusicConverter;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.strings.StringDecoder;
 import letter.LetterConverter;
 
 import velvevo.MAUDIO;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
-import com.blankj.utilcode.util.u3007oO_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.framework.ioc.OnClick;
 import com.framework.ioc.ViewInject;
@@ -62,18 +62,17 @@ import java.util.Map;
 
 import jp.wasabeef.recyclerview.animators.FadeInUpAnimator;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import events.RxProduce;
-import events.RxTag;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import popup.AnchorPopup;
+import com.zyyoona7.popup.EasyPopup;
 
-import rxbus.AppDataStore;
+import datastore.AppDataStore;
 
 public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBinding, AlbumsViewModel>
         implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
@@ -81,9 +80,9 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
     public AlbumsListAdapter albumsAdapter;
     public AlbumInfo selectedAlbum;
     public volatile boolean loadEnabled = true;
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public ModelDetailListViewModel detailViewModel;
-    public AnchorPopup popupDialog;
+    public EasyPopup popupDialog;
     public boolean sortApplied = false;
     public List sortedAlbums = new ArrayList();
 
@@ -110,14 +109,14 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 if (parent.getChildLayoutPosition(view) % 2 == 1) {
-                    outRect.left = u3007oO_2.〇O8(1);
-                    view.setPadding(u3007oO_2.〇O8(5), u3007oO_2.〇O8(5), u3007oO_2.〇O8(15), u3007oO_2.〇O8(5));
+                    outRect.left = SizeUtils.dp2px(1);
+                    view.setPadding(SizeUtils.dp2px(5), SizeUtils.dp2px(5), SizeUtils.dp2px(15), SizeUtils.dp2px(5));
                 } else {
-                    outRect.right = u3007oO_2.〇O8(1);
-                    view.setPadding(u3007oO_2.〇O8(15), u3007oO_2.〇O8(5), u3007oO_2.〇O8(5), u3007oO_2.〇O8(5));
+                    outRect.right = SizeUtils.dp2px(1);
+                    view.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(5), SizeUtils.dp2px(5), SizeUtils.dp2px(5));
                 }
-                outRect.top = u3007oO_2.〇O8(1);
-                outRect.bottom = u3007oO_2.〇O8(1);
+                outRect.top = SizeUtils.dp2px(1);
+                outRect.bottom = SizeUtils.dp2px(1);
                 super.getItemOffsets(outRect, view, parent, state);
             }
         });
@@ -132,7 +131,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
                 if (adapterData != null && !list.isEmpty() && adapterData.equals(list)) {
                     return;
                 }
-                albumsAdapter.〇o〇(list);
+                albumsAdapter.setNewData(list);
             }
         });
         viewModel.albums.observe(this, list -> loadAlbums(list));
@@ -154,20 +153,20 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
                     for (int i = songs.size() - 1; i >= 0; i--) {
                         MusicInfo next = songs.get(i);
                         SongInfo nextSong = new SongInfo();
-                        nextSong.O〇(next.getId() + AppConstants.timestampedKey());
+                        nextSong.setSongId(next.getId() + AppConstants.timestampedKey());
                         String url = next.getUri();
                         if (TextUtils.isEmpty(url)) {
                             url = next.getPath();
                         }
-                        nextSong.〇8〇〇00(url);
-                        nextSong.O8(next.getName());
-                        nextSong.O〇8O08OOo(next.getSinger());
-                        nextSong.〇80o(next.getImageArtUri());
-                        nextSong.〇o08o(next.getDuration());
+                        nextSong.setSongUrl(url);
+                        nextSong.setSongName(next.getName());
+                        nextSong.setArtist(next.getSinger());
+                        nextSong.setSongCover(next.getImageArtUri());
+                        nextSong.setDuration(next.getDuration());
                         Map info = new HashMap();
                         info.put(StringDecoder.decode("", ""), "" + next.getLove());
                         info.put(StringDecoder.decode("", ""), next.getAlbumId());
-                        nextSong.O〇oO(info);
+                        nextSong.setHeadData(info);
                         targetSongs.add(nextSong);
                     }
                     try {
@@ -178,20 +177,20 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
                             while (it.hasNext()) {
                                 SongInfo playNextSong = (SongInfo) it.next();
                                 PlayerManager.ensureReady();
-                                int nextIndex = PlayerManager.getPlayer().getCurrentIndex() + 1;
+                                int nextIndex = PlayerManager.getPlayer().getNowPlayingIndex() + 1;
                                 PlayerManager.ensureReady();
                                 if (nextIndex >= PlayerManager.getPlayer().getPlayList().size()) {
                                     PlayerManager.ensureReady();
-                                    PlayerManager.getPlayer().addToQueue(playNextSong);
+                                    PlayerManager.getPlayer().addSongInfo(playNextSong);
                                 } else {
                                     PlayerManager.ensureReady();
-                                    PlayerManager.getPlayer().insertAt(nextIndex, playNextSong);
+                                    PlayerManager.getPlayer().addSongInfo(nextIndex, playNextSong);
                                 }
                             }
                         } else {
                             Collections.reverse(targetSongs);
                             PlayerManager.ensureReady();
-                            PlayerManager.getPlayer().setPlayList(targetSongs);
+                            PlayerManager.getPlayer().updatePlayList(targetSongs);
                         }
                     } catch (Exception e) {
                     }
@@ -202,23 +201,23 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
                     while (it2.hasNext()) {
                         MusicInfo next2 = (MusicInfo) it2.next();
                         SongInfo songInfo = new SongInfo();
-                        songInfo.O〇(next2.getId() + AppConstants.timestampedKey());
+                        songInfo.setSongId(next2.getId() + AppConstants.timestampedKey());
                         String url2 = next2.getUri();
                         if (TextUtils.isEmpty(url2)) {
                             url2 = next2.getPath();
                         }
-                        songInfo.〇8〇〇00(url2);
-                        songInfo.O8(next2.getName());
-                        songInfo.O〇8O08OOo(next2.getSinger());
-                        songInfo.〇80o(next2.getImageArtUri());
-                        songInfo.〇o08o(next2.getDuration());
+                        songInfo.setSongUrl(url2);
+                        songInfo.setSongName(next2.getName());
+                        songInfo.setArtist(next2.getSinger());
+                        songInfo.setSongCover(next2.getImageArtUri());
+                        songInfo.setDuration(next2.getDuration());
                         Map info2 = new HashMap();
                         info2.put(StringDecoder.decode("", ""), "" + next2.getLove());
                         info2.put(StringDecoder.decode("", ""), next2.getAlbumId());
-                        songInfo.O〇oO(info2);
+                        songInfo.setHeadData(info2);
                         try {
                             PlayerManager.ensureReady();
-                            PlayerManager.getPlayer().addToQueue(songInfo);
+                            PlayerManager.getPlayer().addSongInfo(songInfo);
                         } catch (Exception e) {
                         }
                     }
@@ -237,7 +236,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
         emitAlbums(albumsList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new rx.Observer<AlbumInfo>() {
+                .subscribe(new io.reactivex.Observer<AlbumInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposables.add(d);
@@ -451,7 +450,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
         dialogBinding.musicInfoLayout.setVisibility(View.GONE);
         dialogBinding.setToRingtoneLayout.setVisibility(View.GONE);
         ViewInject.init(layout, this);
-        popupDialog = AnchorPopup.create()
+        popupDialog = EasyPopup.create()
                 .setContext(getContext())
                 .setContentView(dialogBinding.getRoot())
                 .setFocusAndOutsideEnable(true)
@@ -464,7 +463,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
         if (viewId == R.id.moreImage) {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            float screenCenter = (float) (com.blankj.utilcode.util.Ou300780Oo0O_2.〇Ooo() / 2);
+            float screenCenter = (float) (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() / 2);
             if (location[1] > screenCenter) {
                 popupDialog.showAtAnchorView(view, 1, 3, 0, -10);
             } else {
@@ -493,7 +492,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
     public static void emptyHook() {
     }
 
-    @RxProduce(tags = @RxTag("freshAlbumsList"))
+    @com.hwangjr.rxbus.annotation.Subscribe(tags = @Tag("freshAlbumsList"))
     public void freshRxBus(String albumName) {
         viewModel.loadLatestAlbums();
     }

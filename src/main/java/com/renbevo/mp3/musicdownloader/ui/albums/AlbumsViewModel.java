@@ -1,6 +1,6 @@
 package com.renbevo.mp3.musicdownloader.ui.albums;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -8,8 +8,8 @@ import com.framework.base.BaseViewModel;
 
 import java.util.List;
 
-import reactive.Task;
-import reactive.TaskEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import app.db.MusicDatabase;
 
@@ -20,37 +20,37 @@ public class AlbumsViewModel extends BaseViewModel {
 
     public MusicDatabase repository = MusicDatabase.getInstance();
 
-    private void postAlbums(TaskEmitter emitter) {
+    private void postAlbums(ObservableEmitter emitter) {
         List albumList = repository.getAllAlbums();
         albums.postValue(albumList);
     }
 
-    private void postLatestAlbums(TaskEmitter emitter) {
+    private void postLatestAlbums(ObservableEmitter emitter) {
         List latestAlbumList = repository.getAllAlbums();
         latestAlbums.postValue(latestAlbumList);
     }
 
     public void loadLatestAlbums() {
-        disposables.setContext(Task.create(this::postLatestAlbums)
-                .subscribeOn(IoScheduler.get())
+        disposables.add(Observable.create(this::postLatestAlbums)
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
     public void loadAlbums() {
         prepare();
-        disposables.setContext(Task.create(this::postAlbums)
-                .subscribeOn(IoScheduler.get())
+        disposables.add(Observable.create(this::postAlbums)
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
 
     public void updateAlbums(List albumList) {
-        disposables.setContext(Task.create(emitter -> publishAlbums(albumList, emitter))
-                .subscribeOn(IoScheduler.get())
+        disposables.add(Observable.create(emitter -> publishAlbums(albumList, emitter))
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
-    private void publishAlbums(List albumList, TaskEmitter emitter) {
+    private void publishAlbums(List albumList, ObservableEmitter emitter) {
         albums.postValue(albumList);
     }
     public static void prepare() {

@@ -28,7 +28,7 @@ import java.util.List;
 import app.ads.AdManager;
 import app.strings.StringDecoder;
 
-import store.AppDataStore;
+import datastore.AppDataStore;
 
 public class HotFragment extends BaseFragment<FragmentAudioHotLayoutBinding, HotViewModel> {
     public List<String> tags = new ArrayList<>();
@@ -46,7 +46,7 @@ public class HotFragment extends BaseFragment<FragmentAudioHotLayoutBinding, Hot
             public void onClick(View v) {
                 String text = ((FragmentAudioHotLayoutBinding) HotFragment.this.binding).searchEdit.getText().toString();
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.〇8〇0(StringDecoder.decode("", ""));
+                    ToastUtils.showShort(StringDecoder.decode("", ""));
                 } else {
                     UAUDIO.Companion.startSearch(HotFragment.this.getActivity(), text);
                 }
@@ -59,7 +59,7 @@ public class HotFragment extends BaseFragment<FragmentAudioHotLayoutBinding, Hot
                 if (actionId == 3) {
                     String text = ((FragmentAudioHotLayoutBinding) HotFragment.this.binding).searchEdit.getText().toString();
                     if (TextUtils.isEmpty(text)) {
-                        ToastUtils.〇8〇0(StringDecoder.decode("", ""));
+                        ToastUtils.showShort(StringDecoder.decode("", ""));
                     } else {
                         UAUDIO.Companion.startSearch(HotFragment.this.getActivity(), text);
                     }

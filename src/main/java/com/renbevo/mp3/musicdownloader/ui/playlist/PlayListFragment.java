@@ -1,8 +1,8 @@
 package com.renbevo.mp3.musicdownloader.ui.playlist;
 
-import disposable.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
-import disposable.StreamHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.context.PlayerManager;
 
@@ -17,16 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.MusicConverter;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.strings.StringDecoder;
 
-import scheduling.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import core.AudioApp;
+import velvevo.MAUDIO;
 
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
-import com.blankj.utilcode.util.Ou300780Oo0O_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.framework.ioc.MultiClick;
 import com.framework.ioc.OnClick;
@@ -34,7 +34,7 @@ import com.framework.ioc.ViewInject;
 import com.lzx.starrysky.SongInfo;
 import com.renbevo.mp3.musicdownloader.adapter.DiyPlayListAdapter;
 import com.renbevo.mp3.musicdownloader.base.BaseFragment;
-import com.renbevo.mp3.musicdownloader.constants.IdConstants;
+import com.renbevo.mp3.musicdownloader.constants.AppConstants;
 import com.renbevo.mp3.musicdownloader.databinding.FragmentAudioPlayListLayoutBinding;
 import com.renbevo.mp3.musicdownloader.databinding.PopAudioPlayListLayoutBinding;
 import com.renbevo.mp3.musicdownloader.dialog.DeleteDialog;
@@ -45,9 +45,9 @@ import com.renbevo.mp3.musicdownloader.model.PlayListInfo;
 import com.renbevo.mp3.musicdownloader.ui.playlist.viewmodel.PlayListDetailViewModel;
 import com.renbevo.mp3.musicdownloader.ui.playlist.viewmodel.PlayListViewModel;
 
-import search.SearchActivity;
+import ralriren.UAUDIO;
 
-import nowplaying.PlayingActivity;
+import iaudio.ZAUDIO;
 
 import detail.PlayListDetailActivity;
 
@@ -59,25 +59,25 @@ import java.util.Map;
 
 import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
 
-import reactive.EventStream;
-import reactive.EventObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import bus.MessageBus;
+import com.hwangjr.rxbus.RxBus;
 
-import events.RxProduce;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
-import events.RxTag;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import popup.AnchorPopup;
+import com.zyyoona7.popup.EasyPopup;
 
 public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBinding, PlayListViewModel> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public PlayListDetailViewModel detailViewModel;
-    public AnchorPopup morePopup;
+    public EasyPopup morePopup;
     public PlayListInfo playlist;
     public DiyPlayListAdapter playListAdapter;
     public int selectedPosition = -1;
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public boolean firstLoad = true;
     public boolean loadFinished = true;
     public String playMode = "";
@@ -95,7 +95,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        MessageBus.get().register(this);
+        RxBus.get().register(this);
         detailViewModel = new PlayListDetailViewModel();
         detailViewModel.init(getContext());
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -110,7 +110,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
             refreshPlayLists();
         });
         binding.searchCloudCard.setOnClickListener(v -> {
-            SearchActivity.Companion.start(getActivity(), "");
+            UAUDIO.Companion.start(getActivity(), "");
         });
         playListAdapter.setOnItemChildClickListener(this);
         playListAdapter.setOnItemClickListener(this);
@@ -118,20 +118,20 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
 
         detailViewModel.musicList.observe(this, songList -> handlePlayListSongs(songList));
         viewModel.loadPlayLists();
-        if (AudioApp.adsEnabled) {
+        if (MAUDIO.adsEnabled) {
             binding.searchCloudCard.setVisibility(View.GONE);
         } else {
             binding.searchCloudCard.setVisibility(View.VISIBLE);
         }
     }
 
-    @RxProduce(tags = @RxTag("freshDefaultPlayList"))
+    @Subscribe(tags = @Tag("freshDefaultPlayList"))
     public void freshDefaultPlayListRxBus(String tag) {
         freshDefault = true;
         viewModel.loadPlayLists();
     }
 
-    @RxProduce(tags = @RxTag("freshPlayList"))
+    @Subscribe(tags = @Tag("freshPlayList"))
     public void freshRxBus(String tag) {
         viewModel.loadPlayLists();
     }
@@ -210,7 +210,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        MessageBus.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @MultiClick
@@ -250,36 +250,36 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
         popBinding.setToRingtoneLayout.setVisibility(View.GONE);
         popBinding.delText.setText(StringDecoder.decode("", ""));
         ViewInject.init(popup, PlayListFragment.this);
-        morePopup = AnchorPopup.create().setContext(getContext()).setContentView(popBinding.getRoot()).setFocusAndOutsideEnable(true).apply();
+        morePopup = EasyPopup.create().setContext(getContext()).setContentView(popBinding.getRoot()).setFocusAndOutsideEnable(true).apply();
     }
 
     private void updateAdapter(List<PlayListInfo> bean) {
-        playListAdapter.〇oO00O().clear();
+        playListAdapter.getData().clear();
         playListAdapter.notifyDataSetChanged();
         if (freshDefault) {
-            playListAdapter.〇〇(bean);
+            playListAdapter.addData(bean);
             playListAdapter.notifyDataSetChanged();
             freshDefault = false;
             return;
         }
-        EventStream.create(emitter -> {
+        Observable.create(emitter -> {
             for (PlayListInfo data : bean) {
                 Thread.sleep(40);
                 emitter.onNext(data);
             }
             emitter.onComplete();
 
-        }).subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new EventObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(StreamHandle d) {
+                    public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
                     public void onNext(Object data) {
-                        playListAdapter.o〇〇oo〇o((PlayListInfo) data);
+                        playListAdapter.addData((PlayListInfo) data);
                         loadFinished = false;
                     }
 
@@ -338,7 +338,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
         if (view.getId() == R.id.moreImage) {
             int[] points = new int[2];
             view.getLocationOnScreen(points);
-            int halfHeight = (int) (Ou300780Oo0O_2.〇Ooo() / 2);
+            int halfHeight = (int) (ScreenUtils.getScreenHeight() / 2);
             if (points[1] > halfHeight) {
                 morePopup.showAtAnchorView(view, 1, 0, 0, -20);
             } else {
@@ -354,8 +354,8 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
      */
     private void handlePlayListSongs(List<MusicInfo> songList) {
         if (TextUtils.equals(playMode, StringDecoder.decode("", ""))) {//播放当前播放列表
-            Intent intent = new Intent(getContext(), PlayingActivity.class);
-            AudioApp.playList(MusicConverter.toSongInfos(songList), 0);
+            Intent intent = new Intent(getContext(), ZAUDIO.class);
+            MAUDIO.playList(MusicConverter.toSongInfos(songList), 0);
             startActivity(intent);
         }
 
@@ -364,21 +364,21 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
             for (int i = songList.size() - 1; i >= 0; i--) {
                 MusicInfo musicInfo = songList.get(i);
                 SongInfo songInfo = new SongInfo();
-                songInfo.O〇(musicInfo.getId() + IdConstants.songIdSuffix());
+                songInfo.setSongId(musicInfo.getId() + AppConstants.timestampedKey());
                 String path = musicInfo.getUri();
                 if (TextUtils.isEmpty(path)) {
                     path = musicInfo.getPath();
                 }
 
-                songInfo.〇8〇〇00(path);
-                songInfo.O8(musicInfo.getName());
-                songInfo.O〇8O08OOo(musicInfo.getSinger());
-                songInfo.〇80o(musicInfo.getImageArtUri());
-                songInfo.〇o08o(musicInfo.getDuration());
+                songInfo.setSongUrl(path);
+                songInfo.setSongName(musicInfo.getName());
+                songInfo.setArtist(musicInfo.getSinger());
+                songInfo.setSongCover(musicInfo.getImageArtUri());
+                songInfo.setDuration(musicInfo.getDuration());
                 Map<String, String> map = new HashMap<>();
                 map.put(StringDecoder.decode("", ""), musicInfo.getLove() + "");
                 map.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                songInfo.O〇oO(map);
+                songInfo.setHeadData(map);
                 songInfos.add(songInfo);
             }
             PlayerManager.checkInit();
@@ -398,7 +398,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
                         PlayerManager.getPlayer().addSongInfo(songInfo);
                     } else {
                         PlayerManager.checkInit();
-                        PlayerManager.getPlayer().insertSongInfo(position + 1, songInfo);
+                        PlayerManager.getPlayer().addSongInfo(position + 1, songInfo);
                     }
 
                 }
@@ -409,21 +409,21 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
         if (TextUtils.equals(playMode, StringDecoder.decode("", ""))) {//添加在 当前播放列表
             for (MusicInfo data : songList) {
                 SongInfo songInfo = new SongInfo();
-                songInfo.O〇(data.getId() + IdConstants.songIdSuffix());//设置唯一id
+                songInfo.setSongId(data.getId() + AppConstants.timestampedKey());//设置唯一id
                 String path = data.getUri();
                 if (TextUtils.isEmpty(path)) {
                     path = data.getPath();
                 }
 
-                songInfo.〇8〇〇00(path);
-                songInfo.O8(data.getName());
-                songInfo.O〇8O08OOo(data.getSinger());
-                songInfo.〇80o(data.getImageArtUri());
-                songInfo.〇o08o(data.getDuration());
+                songInfo.setSongUrl(path);
+                songInfo.setSongName(data.getName());
+                songInfo.setArtist(data.getSinger());
+                songInfo.setSongCover(data.getImageArtUri());
+                songInfo.setDuration(data.getDuration());
                 Map<String, String> map = new HashMap<>();
                 map.put(StringDecoder.decode("", ""), data.getLove() + "");
                 map.put(StringDecoder.decode("", ""), data.getAlbumId());
-                songInfo.O〇oO(map);
+                songInfo.setHeadData(map);
                 PlayerManager.checkInit();
                 PlayerManager.getPlayer().addSongInfo(songInfo);
             }
@@ -440,7 +440,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
      */
     private void deletePlayList(int id, DeleteDialog dialog) {
         viewModel.deletePlayList(id);
-        playListAdapter.O8o0OO〇(selectedPosition);
+        playListAdapter.remove(selectedPosition);
         dialog.dismiss();
     }
 

@@ -1,8 +1,7 @@
 package org.schabi.newpipe.extractor.services.youtube;
 
-import common.ExtractorItem;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -12,23 +11,23 @@ import java.util.function.Predicate;
 public final class ChannelHelperFilterFive implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
-        // Expects ExtractorItem; anything else throws ClassCastException, while null is passed to
+        // Expects JsonObject; anything else throws ClassCastException, while null is passed to
         // the helper.
-        return YoutubeChannelHelper.testChannelHelperFilterFive((ExtractorItem) obj);
+        return YoutubeChannelHelper.testChannelHelperFilterFive((JsonObject) obj);
     }
 }

@@ -1,34 +1,33 @@
 package org.schabi.newpipe.extractor.services.youtube;
 
-import common.ExtractorItem;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
 /**
- * Stateless predicate over ExtractorItem, so one instance can be reused freely.
+ * Stateless predicate over JsonObject, so one instance can be reused freely.
  */
 public final class ChannelHelperFilterThree implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
-        // Any type other than ExtractorItem throws ClassCastException; null is passed through to
+        // Any type other than JsonObject throws ClassCastException; null is passed through to
         // the helper.
-        return YoutubeChannelHelper.testChannelHelperFilterThree((ExtractorItem) obj);
+        return YoutubeChannelHelper.testChannelHelperFilterThree((JsonObject) obj);
     }
 }

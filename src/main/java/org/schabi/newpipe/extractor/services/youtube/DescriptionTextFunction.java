@@ -1,6 +1,5 @@
 package org.schabi.newpipe.extractor.services.youtube;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -16,7 +15,7 @@ public final class DescriptionTextFunction implements Function {
 
     @Override
     public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -28,6 +27,6 @@ public final class DescriptionTextFunction implements Function {
 
     @Override
     public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -1,8 +1,7 @@
 package org.schabi.newpipe.extractor.services.youtube;
 
-import common.ExtractorItem;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -21,22 +20,22 @@ public final class ParsingHelperFilterA implements Predicate {
 
     @Override
     public Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override
     public final boolean test(Object obj) {
-        // Text goes first, then the item. A non-ExtractorItem fails the cast.
-        return YoutubeParsingHelper.testParsingHelperFilterA(this.text, (ExtractorItem) obj);
+        // Text goes first, then the item. A non-JsonObject fails the cast.
+        return YoutubeParsingHelper.testParsingHelperFilterA(this.text, (JsonObject) obj);
     }
 }

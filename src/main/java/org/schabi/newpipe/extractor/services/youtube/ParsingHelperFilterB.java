@@ -1,8 +1,7 @@
 package org.schabi.newpipe.extractor.services.youtube;
 
-import common.ExtractorItem;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -21,22 +20,22 @@ public final class ParsingHelperFilterB implements Predicate {
 
     @Override
     public Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override
     public final boolean test(Object obj) {
-        // The bound text comes before the item, and a non-ExtractorItem fails the cast.
-        return YoutubeParsingHelper.testParsingHelperFilterB(this.text, (ExtractorItem) obj);
+        // The bound text comes before the item, and a non-JsonObject fails the cast.
+        return YoutubeParsingHelper.testParsingHelperFilterB(this.text, (JsonObject) obj);
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
 import app.db.MusicDatabase;
 import app.strings.StringDecoder;
 
-import reactive.Emitter;
-import reactive.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class FolderViewModel extends BaseViewModel {
     public final MediatorLiveData<List<FolderInfo>> folders = new MediatorLiveData<>();
@@ -25,7 +25,7 @@ public class FolderViewModel extends BaseViewModel {
     public static void onFoldersPosted() {
     }
 
-    private void loadFoldersWithHeader(final Emitter<List<FolderInfo>> emitter) {
+    private void loadFoldersWithHeader(final ObservableEmitter<List<FolderInfo>> emitter) {
         List<FolderInfo> newFolders = new ArrayList<>();
         List<FolderInfo> dbFolders = repository.getFolders();
         FolderInfo rootFolder = new FolderInfo();
@@ -41,10 +41,10 @@ public class FolderViewModel extends BaseViewModel {
     public void loadFolders() {
         FolderViewModel folderViewModel = this;
         Observable<List<FolderInfo>> observable = Observable.create(emitter -> folderViewModel.loadFoldersWithHeader(emitter));
-        this.disposables.add(observable.subscribeOn(IoScheduler.get()).subscribe());
+        this.disposables.add(observable.subscribeOn(Schedulers.io()).subscribe());
     }
 
-    private void postFoldersWithHeader(List<FolderInfo> dbFolders, final Emitter<List<FolderInfo>> emitter) {
+    private void postFoldersWithHeader(List<FolderInfo> dbFolders, final ObservableEmitter<List<FolderInfo>> emitter) {
         List<FolderInfo> newFolders = new ArrayList<>();
         FolderInfo rootFolder = new FolderInfo();
         rootFolder.setName(context.getString(R.string.directory));
@@ -58,6 +58,6 @@ public class FolderViewModel extends BaseViewModel {
     public void postFolders(List<FolderInfo> dbFolders) {
         FolderViewModel folderViewModel = this;
         Observable<List<FolderInfo>> observable = Observable.create(emitter -> folderViewModel.postFoldersWithHeader(dbFolders, emitter));
-        this.disposables.add(observable.subscribeOn(IoScheduler.get()).subscribe());
+        this.disposables.add(observable.subscribeOn(Schedulers.io()).subscribe());
     }
 }

@@ -1,6 +1,6 @@
 package com.renbevo.mp3.musicdownloader.ui.main.viewmodel;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -9,9 +9,9 @@ import com.renbevo.mp3.musicdownloader.model.MusicInfo;
 
 import java.util.List;
 
-import rx.Observable;
-import rx.ObservableEmitter;
-import rx.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.db.MusicDatabase;
 
@@ -41,7 +41,7 @@ public class ModelDetailListViewModel extends BaseViewModel {
 	public void loadGenre(String keyword) {
 		disposables.add(
 				Observable.create((ObservableOnSubscribe<List<MusicInfo>>) emitter -> fetchByGenre(keyword, emitter))
-						.subscribeOn(IoScheduler.io())
+						.subscribeOn(Schedulers.io())
 						.subscribe()
 		);
 	}
@@ -54,7 +54,7 @@ public class ModelDetailListViewModel extends BaseViewModel {
 	public void loadAlbum(String albumName) {
 		disposables.add(
 				Observable.create((ObservableOnSubscribe<List<MusicInfo>>) emitter -> fetchByAlbum(albumName, emitter))
-						.subscribeOn(IoScheduler.io())
+						.subscribeOn(Schedulers.io())
 						.subscribe()
 		);
 	}
@@ -62,7 +62,7 @@ public class ModelDetailListViewModel extends BaseViewModel {
 	public void loadSinger(String singerName) {
 		disposables.add(
 				Observable.create((ObservableOnSubscribe<List<MusicInfo>>) emitter -> fetchBySinger(singerName, emitter))
-						.subscribeOn(IoScheduler.io())
+						.subscribeOn(Schedulers.io())
 						.subscribe()
 		);
 	}

@@ -1,6 +1,6 @@
 package com.renbevo.mp3.musicdownloader.ui.main.viewmodel;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.image.AlbumCoverUtil;
 
@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import velvevo.MAUDIO;
 
-import com.blankj.utilcode.util.Oo0_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.framework.base.BaseViewModel;
 import com.renbevo.mp3.musicdownloader.constants.AppConstants;
 import com.renbevo.mp3.musicdownloader.model.MusicInfo;
@@ -33,12 +33,12 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import rx.Observable;
-import rx.ObservableEmitter;
-import rx.ObservableOnSubscribe;
-import rx.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.strings.StringDecoder;
 
@@ -178,17 +178,17 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
 									// or generated album thumbnail keyed by albumId, else the default cover.
 									String defaultCover = AlbumCoverUtil.nextCover();
 									String art = defaultCover;
-									File artFile = new File(AppConstants.coverDirPath, songId + StringDecoder.decode("", ""));
+									File artFile = new File(AppConstants.filesDirPathA, songId + StringDecoder.decode("", ""));
 									if (artFile.exists()) {
 										art = artFile.getAbsolutePath();
 									} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-										artFile = new File(AppConstants.albumCoverDirPath, albumId + StringDecoder.decode("", ""));
+										artFile = new File(AppConstants.filesDirPathB, albumId + StringDecoder.decode("", ""));
 										if (artFile.exists()) {
 											art = artFile.getAbsolutePath();
 										} else {
 											Bitmap thumbnail = loadThumbnail2(songUri);
 											if (thumbnail != null) {
-												art = AlbumCoverUtil.saveBitmap(AppConstants.albumCoverDirPath, thumbnail, albumId + "");
+												art = AlbumCoverUtil.saveBitmap(AppConstants.filesDirPathB, thumbnail, albumId + "");
 												// Fallback to default cover if saving failed
 												if (TextUtils.isEmpty(art)) {
 													art = defaultCover;
@@ -198,8 +198,8 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
 											}
 										}
 									} else {
-										String md5Path = Oo0_2.〇Ooo(path);
-										artFile = new File(AppConstants.coverDirPath, md5Path + StringDecoder.decode("", ""));
+										String md5Path = EncryptUtils.encryptMD5ToString(path);
+										artFile = new File(AppConstants.filesDirPathA, md5Path + StringDecoder.decode("", ""));
 										if (artFile.exists()) {
 											art = artFile.getAbsolutePath();
 										}
@@ -237,7 +237,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
 
 				emitter.onComplete();
 			}
-		}).subscribeOn(IoScheduler.io())
+		}).subscribeOn(Schedulers.io())
 				 .subscribe(new Observer<String>() {
 							@Override
 							public void onNext(String s) {

@@ -24,20 +24,20 @@ import stack.ActivityStack;
 public class ThemeViewModel extends BaseViewModel {
 
 	public void saveTheme(ThemeInfoBean themeInfoBean) {
-		SpConfig.setCurrentTheme(JsonUtils.toJson(themeInfoBean));
+		SpConfig.setStringA(JsonUtils.toJson(themeInfoBean));
 	}
 
 	public void applyTheme(VAUDIO activity, ThemeInfoBean themeInfoBean, int theme) {
 		if (themeInfoBean.isUnlock()) {
-			SpConfig.setCurrentTheme(JsonUtils.toJson(themeInfoBean));
-			SpConfig.setThemeId(theme);
+			SpConfig.setStringA(JsonUtils.toJson(themeInfoBean));
+			SpConfig.setIntB(theme);
 			finishOtherActivities(activity);
 		}
 	}
 
 	public List<ThemeInfoBean> getThemes() {
 		ThemeListInfo localBeans = null;
-		String localDataTemp = SpConfig.getThemeList();
+		String localDataTemp = SpConfig.getStringC();
 		boolean hasLocalData = false;
 		if (!TextUtils.isEmpty(localDataTemp)) {
 			ThemeListInfo cache = JsonUtils.fromJson(localDataTemp, ThemeListInfo.class);
@@ -68,7 +68,7 @@ public class ThemeViewModel extends BaseViewModel {
 
 		ThemeListInfo cache = new ThemeListInfo();
 		cache.setList(themes);
-		SpConfig.setThemeList(JsonUtils.toJson(cache));
+		SpConfig.setStringC(JsonUtils.toJson(cache));
 
 		return themes;
 	}
@@ -76,7 +76,7 @@ public class ThemeViewModel extends BaseViewModel {
 	public void saveThemes(List<ThemeInfoBean> list) {
 		ThemeListInfo cache = new ThemeListInfo();
 		cache.setList(list);
-		SpConfig.setThemeList(JsonUtils.toJson(cache));
+		SpConfig.setStringC(JsonUtils.toJson(cache));
 	}
 
 	public void unlockTheme(ThemeInfoBean themeInfoBean) {

@@ -20,7 +20,7 @@ import app.db.MusicDatabase;
 
 import app.strings.StringDecoder;
 
-import storage.AppDataStore;
+import datastore.AppDataStore;
 
 public class MusicPlayViewModel extends BaseViewModel {
 
@@ -35,26 +35,26 @@ public class MusicPlayViewModel extends BaseViewModel {
 
     public void updateSongPosition(SongInfo songInfo, int position) {
         PlayerManager.getInstance();
-        List<SongInfo> songLists = PlayerManager.getPlayList().getSongList();
-        String id = songInfo.o8o0();
+        List<SongInfo> songLists = PlayerManager.getPlayer().getPlayList();
+        String id = songInfo.getSongId();
 
         // drop everything after the key separator so ids can be compared
         if (id.contains(AppConstants.keyPrefix)) {
             id = id.split(AppConstants.keyPrefix)[0];
         }
         for (SongInfo info : songLists) {
-            String realSongId = info.o8o0();
+            String realSongId = info.getSongId();
 
             if (realSongId.contains(AppConstants.keyPrefix)) {
                 realSongId = realSongId.split(AppConstants.keyPrefix)[0];
             }
 
             if (TextUtils.equals(realSongId, id)) {
-                Map<String, String> extras = info.O〇0O8Oo();
+                Map<String, String> extras = info.getHeadData();
                 if (extras != null) {
                     musicRepository.setLove(id, position);
                     extras.put(StringDecoder.decode("",""), position + "");
-                    songInfo.O〇oO(extras);
+                    songInfo.setHeadData(extras);
                 }
             }
         }
@@ -63,7 +63,7 @@ public class MusicPlayViewModel extends BaseViewModel {
     }
 
     public MusicInfo getMusicInfo(String songID) {
-        List<MusicInfo> result = musicRepository.queryMusic(songID);
+        List<MusicInfo> result = musicRepository.getMusicByPath(songID);
         MusicInfo music = null;
         if (result != null && !result.isEmpty()) {
             music = result.get(0);
@@ -78,25 +78,25 @@ public class MusicPlayViewModel extends BaseViewModel {
     }
 
     public List toSongInfoList(String folder) {
-        List<MusicInfo> result = musicRepository.queryMusic(folder);
+        List<MusicInfo> result = musicRepository.getMusicByPath(folder);
         List<SongInfo> songInfos = new ArrayList<>();
         for (MusicInfo info : result) {
             SongInfo songInfo = new SongInfo();
-            songInfo.O〇(info.getId() + "");
+            songInfo.setSongId(info.getId() + "");
             String url = info.getUri();
             if (!TextUtils.isEmpty(url)) {
-                songInfo.〇8〇〇00(url);
+                songInfo.setSongUrl(url);
             } else {
-                songInfo.〇8〇〇00(info.getPath());
+                songInfo.setSongUrl(info.getPath());
             }
-            songInfo.O8(info.getName());
-            songInfo.O〇8O08OOo(info.getSinger());
-            songInfo.〇80o(info.getImageArtUri());
-            songInfo.〇o08o(info.getDuration());
+            songInfo.setSongName(info.getName());
+            songInfo.setArtist(info.getSinger());
+            songInfo.setSongCover(info.getImageArtUri());
+            songInfo.setDuration(info.getDuration());
             Map<String, String> map = new HashMap<>();
             map.put(StringDecoder.decode("",""), info.getLove() + "");
             map.put(StringDecoder.decode("",""), info.getAlbumId() + "");
-            songInfo.O〇oO(map);
+            songInfo.setHeadData(map);
 
             songInfos.add(songInfo);
         }

@@ -15,10 +15,10 @@ import java.util.Map;
 import app.db.MusicDatabase;
 import app.strings.StringDecoder;
 
-import scheduler.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
-import reactive.Source;
-import reactive.SourceEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 public class PlayListDetailViewModel extends BaseViewModel {
 
@@ -31,12 +31,12 @@ public class PlayListDetailViewModel extends BaseViewModel {
     }
 
     public void loadPlaylist(int playlistId) {
-        disposables.add(Source.create(emitter -> fetchPlaylist(playlistId, emitter))
-                .subscribeOn(SchedulerProvider.worker())
+        disposables.add(Observable.create(emitter -> fetchPlaylist(playlistId, emitter))
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
-    private void fetchPlaylist(int playlistId, SourceEmitter emitter) {
+    private void fetchPlaylist(int playlistId, ObservableEmitter emitter) {
         final List<MusicInfo> musicInfos = musicDatabase.getMusicsByPlaylist(playlistId);
         long du = 0;
         for (int i = 0; i < musicInfos.size(); i++) {
@@ -60,13 +60,13 @@ public class PlayListDetailViewModel extends BaseViewModel {
     }
 
     public void loadSpecial(int type) {
-        disposables.add(Source.create(emitter -> fetchSpecial(type, emitter))
-                .subscribeOn(SchedulerProvider.worker())
+        disposables.add(Observable.create(emitter -> fetchSpecial(type, emitter))
+                .subscribeOn(Schedulers.io())
                 .subscribe());
         doNothing();
     }
 
-    private void fetchSpecial(int type, SourceEmitter emitter) {
+    private void fetchSpecial(int type, ObservableEmitter emitter) {
         if (-1 == type) {
             final List<MusicInfo> recentMusic = musicDatabase.getRecentMusic();
             long du = 0;
@@ -152,12 +152,12 @@ public class PlayListDetailViewModel extends BaseViewModel {
     }
 
     public void loadSongsByName(String name) {
-        disposables.add(Source.create(emitter -> fetchSongsByName(name, emitter))
-                .subscribeOn(SchedulerProvider.worker())
+        disposables.add(Observable.create(emitter -> fetchSongsByName(name, emitter))
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
-    private void fetchSongsByName(String name, SourceEmitter emitter) {
+    private void fetchSongsByName(String name, ObservableEmitter emitter) {
         final List<MusicInfo> musicInfos = musicDatabase.getMusicsRaw(name);
         long du = 0;
         for (int i = 0; i < musicInfos.size(); i++) {

@@ -1,6 +1,6 @@
 package com.renbevo.mp3.musicdownloader.ui.playlist.viewmodel;
 
-import scheduler.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import app.image.AlbumCoverUtil;
 
@@ -18,10 +18,10 @@ import java.util.List;
 import app.db.MusicDatabase;
 import app.strings.StringDecoder;
 
-import store.AppDataStore;
+import datastore.AppDataStore;
 
-import reactive.Source;
-import reactive.SourceEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 public class PlayListViewModel extends BaseViewModel {
 
@@ -37,12 +37,12 @@ public class PlayListViewModel extends BaseViewModel {
     }
 
     public void loadPlaylists() {
-        disposables.add(Source.create(emitter -> fetchPlaylistsWithCreate(emitter))
-                .subscribeOn(SchedulerProvider.background())
+        disposables.add(Observable.create(emitter -> fetchPlaylistsWithCreate(emitter))
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
-    private void fetchPlaylistsWithCreate(SourceEmitter emitter) {
+    private void fetchPlaylistsWithCreate(ObservableEmitter emitter) {
         final List<PlayListInfo> playlists = musicDatabase.getPlaylists();
         final List<PlayListInfo> result = new ArrayList<>();
         // leading entry that opens the "create new playlist" action
@@ -57,12 +57,12 @@ public class PlayListViewModel extends BaseViewModel {
     }
 
     public void loadFavourite() {
-        disposables.add(Source.create(emitter -> fetchFavourite(emitter))
-                .subscribeOn(SchedulerProvider.background())
+        disposables.add(Observable.create(emitter -> fetchFavourite(emitter))
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
-    private void fetchFavourite(SourceEmitter emitter) {
+    private void fetchFavourite(ObservableEmitter emitter) {
         List<PlayListInfo> playlists = musicDatabase.getPlaylists();
         if (null == playlists) {
             playlists = new ArrayList<>();

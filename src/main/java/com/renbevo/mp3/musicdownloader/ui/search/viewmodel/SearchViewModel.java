@@ -1,6 +1,6 @@
 package com.renbevo.mp3.musicdownloader.ui.search.viewmodel;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.image.MusicGrouper;
 
@@ -23,8 +23,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
-import async.AsyncEmitter;
-import async.AsyncSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 import app.db.MusicDatabase;
 
@@ -43,7 +43,7 @@ public class SearchViewModel extends BaseViewModel{
         repository = MusicDatabase.getInstance();
     }
 
-    private void searchAll(String keyword, AsyncEmitter emitter) {
+    private void searchAll(String keyword, ObservableEmitter emitter) {
         List<SearchListInfo> data = new LinkedList<>();
         List musics;
         List singers;
@@ -90,8 +90,8 @@ public class SearchViewModel extends BaseViewModel{
     }
 
     public void search(String keyword) {
-        disposables.add(AsyncSource.create(emitter -> searchAll(keyword, emitter))
-                .observeOn(IoScheduler.io())
+        disposables.add(Observable.create(emitter -> searchAll(keyword, emitter))
+                .observeOn(Schedulers.io())
                 .subscribe());
     }
 

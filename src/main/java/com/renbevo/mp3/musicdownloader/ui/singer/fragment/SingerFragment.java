@@ -1,10 +1,10 @@
 package com.renbevo.mp3.musicdownloader.ui.singer.fragment;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import disposable.Disposable;
-import disposable.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.context.PlayerManager;
 
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.image.IntentUtils;
 import app.image.MusicConverter;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.strings.StringDecoder;
 
 import velvevo.MAUDIO;
@@ -59,31 +59,30 @@ import java.util.Map;
 
 import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
 
-import reactive.Observable;
-import reactive.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.db.MusicDatabase;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import popup.Popup;
+import com.zyyoona7.popup.EasyPopup;
 
 import datastore.AppDataStore;
 
-import events.RxProduce;
-import events.RxTag;
+import com.hwangjr.rxbus.annotation.Tag;
 
 public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBinding, SingerViewModel>
-        implements BaseQuickAdapter.u3007O_2, BaseQuickAdapter.u3007oO_2 {
+        implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
 
     public SingerListAdapter adapter;
     public volatile boolean canRefresh = true;
     public volatile boolean cancelled = true;
-    public DisposableBag disposables = new DisposableBag();
-    public Popup popup;
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public EasyPopup popup;
     public ModelDetailListViewModel detailViewModel;
     public SingerInfo selectedSinger;
 
@@ -109,15 +108,15 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
     }
 
     private void streamSingers(List<SingerInfo> singerInfoList) {
-        adapter.〇oO00O().clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
         cancelled = false;
         Observable.create(emitter -> emitSingers(singerInfoList, emitter))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new reactive.Observer() {
+                .subscribe(new io.reactivex.Observer() {
                     private void handleSinger(SingerInfo singerInfo) {
-                        adapter.〇o〇0O〇0O(singerInfo);
+                        adapter.addData(singerInfo);
                         canRefresh = false;
                     }
 
@@ -159,12 +158,12 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
         binding.singerList.setAdapter(adapter);
         viewModel.featuredSingers.observe(this, new Observer<List<SingerInfo>>() {
             private void handleSingers(List<SingerInfo> singerInfoList) {
-                List<SingerInfo> singerList = adapter.〇oO00O();
+                List<SingerInfo> singerList = adapter.getData();
                 if (singerList != null && !singerInfoList.isEmpty() && singerList.equals(singerInfoList)) {
                     return;
                 }
                 cancelled = true;
-                adapter.〇o〇(singerInfoList);
+                adapter.setNewData(singerInfoList);
             }
 
             @Override
@@ -193,20 +192,20 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
                     for (int i = musicInfos.size() - 1; i >= 0; i--) {
                         MusicInfo musicInfo = musicInfos.get(i);
                         SongInfo songInfo = new SongInfo();
-                        songInfo.O〇(musicInfo.getId() + AppConstants.timestampedKey());
+                        songInfo.setSongId(musicInfo.getId() + AppConstants.timestampedKey());
                         String uri = musicInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = musicInfo.getPath();
                         }
-                        songInfo.〇8〇〇00(uri);
-                        songInfo.O8(musicInfo.getName());
-                        songInfo.O〇8O08OOo(musicInfo.getSinger());
-                        songInfo.〇80o(musicInfo.getImageArtUri());
-                        songInfo.〇o08o(musicInfo.getDuration());
+                        songInfo.setSongUrl(uri);
+                        songInfo.setSongName(musicInfo.getName());
+                        songInfo.setArtist(musicInfo.getSinger());
+                        songInfo.setSongCover(musicInfo.getImageArtUri());
+                        songInfo.setDuration(musicInfo.getDuration());
                         Map<String, String> extraMap = new HashMap<>();
                         extraMap.put(StringDecoder.decode("", ""), musicInfo.getLove() + "");
                         extraMap.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                        songInfo.O〇oO(extraMap);
+                        songInfo.setHeadData(extraMap);
                         songInfos.add(songInfo);
                     }
 
@@ -223,7 +222,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
                                     PlayerManager.getControl().addSongInfo(songInfo);
                                 }else{
                                     PlayerManager.ensureInitialized();
-                                    PlayerManager.getControl().insertSongInfo(nextIndex,songInfo);
+                                    PlayerManager.getControl().addSongInfo(nextIndex,songInfo);
                                 }
                             }
                         }else{
@@ -240,20 +239,20 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
                 if (TextUtils.equals(currentName, StringDecoder.decode("", ""))) {
                     for (MusicInfo musicInfo : musicInfos) {
                         SongInfo songInfo = new SongInfo();
-                        songInfo.O〇(musicInfo.getId() + AppConstants.timestampedKey());
+                        songInfo.setSongId(musicInfo.getId() + AppConstants.timestampedKey());
                         String uri = musicInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = musicInfo.getPath();
                         }
-                        songInfo.〇8〇〇00(uri);
-                        songInfo.O8(musicInfo.getName());
-                        songInfo.O〇8O08OOo(musicInfo.getSinger());
-                        songInfo.〇80o(musicInfo.getImageArtUri());
-                        songInfo.〇o08o(musicInfo.getDuration());
+                        songInfo.setSongUrl(uri);
+                        songInfo.setSongName(musicInfo.getName());
+                        songInfo.setArtist(musicInfo.getSinger());
+                        songInfo.setSongCover(musicInfo.getImageArtUri());
+                        songInfo.setDuration(musicInfo.getDuration());
                         Map<String, String> extraMap = new HashMap<>();
                         extraMap.put(StringDecoder.decode("", ""), musicInfo.getLove() + "");
                         extraMap.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                        songInfo.O〇oO(extraMap);
+                        songInfo.setHeadData(extraMap);
                         try {
                             PlayerManager.ensureInitialized();
                             PlayerManager.getControl().addSongInfo(songInfo);
@@ -338,7 +337,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
     }
 
     @Override
-    public void 〇O(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SingerInfo singerInfo = (SingerInfo) adapter.getItem(position);
         if (singerInfo.isADInfo()) {
             BaseReferrer referrerItem = singerInfo.referrerItem;
@@ -374,11 +373,11 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
 
 
     @Override
-    public void 〇o0〇o0(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.moreImage) {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            float centerY = com.blankj.utilcode.util.Ou300780Oo0O_2.〇Ooo() / 2;
+            float centerY = com.blankj.utilcode.util.ScreenUtils.getScreenHeight() / 2;
             if (location[1] > centerY) {
                 popup.showAtAnchorView(view, 1, 0, 0, -20);
             } else {
@@ -397,7 +396,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
         popupBinding.musicInfoLayout.setVisibility(View.GONE);
         popupBinding.setToRingtoneLayout.setVisibility(View.GONE);
         ViewInject.init(view, this);
-        popup = (Popup) Popup.create()
+        popup = (EasyPopup) EasyPopup.create()
                 .setContext(getContext())
                 .setContentView(popupBinding.getRoot())
                 .setFocusAndOutsideEnable(true)
@@ -502,7 +501,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
         fragment.startActivity(intent);
     }
 
-    @RxProduce( tags = {@RxTag(value = "freshSingerList")})
+    @com.hwangjr.rxbus.annotation.Subscribe( tags = {@Tag(value = "freshSingerList")})
     public void freshRxBus(String value) {
         viewModel.reloadSingers();
     }

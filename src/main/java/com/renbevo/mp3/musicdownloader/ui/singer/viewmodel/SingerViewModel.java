@@ -1,6 +1,6 @@
 package com.renbevo.mp3.musicdownloader.ui.singer.viewmodel;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -8,8 +8,8 @@ import com.framework.base.BaseViewModel;
 
 import java.util.List;
 
-import async.AsyncEmitter;
-import async.AsyncSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 import app.db.MusicDatabase;
 
@@ -27,38 +27,38 @@ public class SingerViewModel extends BaseViewModel {
         repository = MusicDatabase.getInstance();
     }
 
-    private void postFeatured(AsyncEmitter emitter) {
+    private void postFeatured(ObservableEmitter emitter) {
         List datas = repository.getAllSingers();
         featured.postValue(datas);
     }
 
-    private void postSingers(AsyncEmitter emitter) {
+    private void postSingers(ObservableEmitter emitter) {
         List datas = repository.getAllSingers();
         singers.postValue(datas);
     }
 
     public void updateSingers(List singers) {
-        disposables.add(AsyncSource.create(emitter -> postSingerList(singers, emitter))
-                .subscribeOn(IoScheduler.io())
+        disposables.add(Observable.create(emitter -> postSingerList(singers, emitter))
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
 
     public void loadSingers() {
-        disposables.add(AsyncSource.create(emitter -> postSingers(emitter))
-                .subscribeOn(IoScheduler.io())
+        disposables.add(Observable.create(emitter -> postSingers(emitter))
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
     public void reload() {
         prepare();
-        disposables.add(AsyncSource.create(emitter -> postFeatured(emitter))
-                .subscribeOn(IoScheduler.computation())
+        disposables.add(Observable.create(emitter -> postFeatured(emitter))
+                .subscribeOn(Schedulers.computation())
                 .subscribe());
     }
 
 
-    private void postSingerList(List singers, AsyncEmitter emitter) {
+    private void postSingerList(List singers, ObservableEmitter emitter) {
         this.singers.postValue(singers);
     }
 }

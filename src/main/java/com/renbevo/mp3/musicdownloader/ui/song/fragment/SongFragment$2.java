@@ -1,10 +1,10 @@
 package com.renbevo.mp3.musicdownloader.ui.song.fragment;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.renbevo.mp3.musicdownloader.model.MusicInfo;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
 public class SongFragment$2 implements Observer {
     // Enclosing fragment instance

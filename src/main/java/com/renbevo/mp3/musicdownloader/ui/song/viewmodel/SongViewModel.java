@@ -20,8 +20,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.RxCreator;
-import rx.SongEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import pinyin.PinyinUtil;
 
@@ -29,11 +29,11 @@ import app.strings.StringDecoder;
 
 import app.db.MusicDatabase;
 
-import store.AppDataStore;
+import datastore.AppDataStore;
 
 import app.context.PlayerManager;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 全部本地音乐的排序、加载与删除
@@ -48,26 +48,26 @@ public class SongViewModel  extends BaseViewModel {
 
     public SongViewModel() {
         songsEvent = new SongsEvent(StringDecoder.decode("",""), songRepository.getAlbumIdByName(StringDecoder.decode("","")),
-                songRepository.getSingerIdByName(StringDecoder.decode("","")));
+                songRepository.getIdByName(StringDecoder.decode("","")));
     }
 
     public void loadSongList() {
         noOp();
 
-        disposables.add(RxCreator.create(emitter -> emitSongList(emitter))
-                .subscribeOn(IoScheduler.io()).subscribe());
+        disposables.add(Observable.create(emitter -> emitSongList(emitter))
+                .subscribeOn(Schedulers.io()).subscribe());
     }
 
     public static void noOp() {
     }
 
-    private void emitSongList(SongEmitter emitter) {
+    private void emitSongList(ObservableEmitter emitter) {
         final List list = buildSongList(songsEvent);
 
         // 在列表中插入广告位
         if (list != null && !list.isEmpty()) {
             BaseInfo adInfo = new MusicInfo();
-            adInfo.setAdId(AppConstants.adId);
+            adInfo.setAdId(AppConstants.startOffset);
             if (list.size() > MAUDIO.config.s_inx) {
                 list.add(MAUDIO.config.s_inx - 1, adInfo);
             } else {
@@ -451,7 +451,7 @@ public class SongViewModel  extends BaseViewModel {
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
         PlayerManager.getInstance();
-        for (SongInfo songInfo : (List<SongInfo>) PlayerManager.getPlaylistManager().getSongInfos()) {
+        for (SongInfo songInfo : (List<SongInfo>) PlayerManager.getPlaylistManager().getPlayList()) {
             String songId1 = songInfo.getSongId();
             // 去掉播放键后缀
             if (songId1.contains(AppConstants.keyPrefix)) {
@@ -460,7 +460,7 @@ public class SongViewModel  extends BaseViewModel {
             }
             if (TextUtils.equals(songId1, songId + "")) {
                 PlayerManager.getInstance();
-                PlayerManager.getPlaylistManager().removeSong(songId1);
+                PlayerManager.getPlaylistManager().removeSongInfo(songId1);
             }
         }
 
@@ -494,7 +494,7 @@ public class SongViewModel  extends BaseViewModel {
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
 
         PlayerManager.getInstance();
-        for (SongInfo songInfo : (List<SongInfo>) PlayerManager.getPlaylistManager().getSongInfos()) {
+        for (SongInfo songInfo : (List<SongInfo>) PlayerManager.getPlaylistManager().getPlayList()) {
             String songId1 = songInfo.getSongId();
             // 去掉播放键后缀
             if (songId1.contains(AppConstants.keyPrefix)) {
@@ -503,7 +503,7 @@ public class SongViewModel  extends BaseViewModel {
             }
             if (TextUtils.equals(songId1, songId + "")) {
                 PlayerManager.getInstance();
-                PlayerManager.getPlaylistManager().removeSong(songId1);
+                PlayerManager.getPlaylistManager().removeSongInfo(songId1);
             }
         }
 

@@ -1,15 +1,15 @@
 package org.schabi.newpipe.extractor.services.media_ccc.extractors;
 
-import data.ExtractorItem;
+import com.grack.nanojson.JsonObject;
 
 import java.util.Map;
 import java.util.function.Function;
 
 public final class u3007O_2
 implements Function<Map.Entry<String, Object>, Object> {
-    public final ExtractorItem O8〇oO8〇88;
+    public final JsonObject O8〇oO8〇88;
 
-    public u3007O_2(ExtractorItem extractor) {
+    public u3007O_2(JsonObject extractor) {
         this.O8〇oO8〇88 = extractor;
     }
 

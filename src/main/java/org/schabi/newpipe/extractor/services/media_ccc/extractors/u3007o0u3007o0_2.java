@@ -1,11 +1,11 @@
 package org.schabi.newpipe.extractor.services.media_ccc.extractors;
 
-import data.ExtractorItem;
+import com.grack.nanojson.JsonObject;
 
 import java.util.function.Predicate;
 
 public final class u3007o0u3007o0_2
-implements Predicate<ExtractorItem> {
+implements Predicate<JsonObject> {
     public final String O8〇oO8〇88;
 
     public u3007o0u3007o0_2(String prefix) {
@@ -13,7 +13,7 @@ implements Predicate<ExtractorItem> {
     }
 
     @Override
-    public boolean test(ExtractorItem extractor) {
+    public boolean test(JsonObject extractor) {
         // The prefix fixed at construction goes first, then the item being tested.
         return MediaCCCLiveStreamExtractor.〇〇(this.O8〇oO8〇88, extractor);
     }

@@ -1,11 +1,11 @@
 package org.schabi.newpipe.extractor.services.media_ccc.extractors;
 
-import data.ExtractorItem;
+import com.grack.nanojson.JsonObject;
 
 import java.util.function.Predicate;
 
 public final class u3007u3007_2
-implements Predicate<ExtractorItem> {
+implements Predicate<JsonObject> {
     public final String O8〇oO8〇88;
 
     public u3007u3007_2(String key) {
@@ -13,7 +13,7 @@ implements Predicate<ExtractorItem> {
     }
 
     @Override
-    public boolean test(ExtractorItem extractor) {
+    public boolean test(JsonObject extractor) {
         // The key stays the same for this predicate's lifetime; only the tested item changes.
         return MediaCCCLiveStreamExtractor.〇Ooo(this.O8〇oO8〇88, extractor);
     }

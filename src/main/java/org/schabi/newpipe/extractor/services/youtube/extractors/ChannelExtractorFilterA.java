@@ -1,34 +1,33 @@
 package org.schabi.newpipe.extractor.services.youtube.extractors;
 
-import common.ExtractorItem;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
 /**
- * Stateless filter over ExtractorItem, and one instance can serve every call.
+ * Stateless filter over JsonObject, and one instance can serve every call.
  */
 public final class ChannelExtractorFilterA implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
-        // Any non-ExtractorItem fails this cast with ClassCastException; null reaches the helper
+        // Any non-JsonObject fails this cast with ClassCastException; null reaches the helper
         // as is.
-        return YoutubeChannelExtractor.testChannelExtractorFilterA((ExtractorItem) obj);
+        return YoutubeChannelExtractor.testChannelExtractorFilterA((JsonObject) obj);
     }
 }

@@ -1,8 +1,7 @@
 package org.schabi.newpipe.extractor.services.youtube.extractors;
 
-import common.ExtractorItem;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -29,18 +28,18 @@ public final class ChannelTabVerifiedFunction implements Function {
 
     @Override
     public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
     public final Object apply(Object obj) {
         // firstString and secondString share a type, so swapping them still compiles; keep this
         // order matched to the helper's parameters.
-        return YoutubeChannelTabExtractor.applyChannelTabVerifiedFunction(this.extractor, this.collector, this.status, this.firstString, this.secondString, (ExtractorItem) obj);
+        return YoutubeChannelTabExtractor.applyChannelTabVerifiedFunction(this.extractor, this.collector, this.status, this.firstString, this.secondString, (JsonObject) obj);
     }
 
     @Override
     public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -1,13 +1,12 @@
 package org.schabi.newpipe.extractor.services.youtube.extractors;
 
-import Ooo.Ou300780Oo0O_2;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
 /**
- * Casts each element to the stored Class and then to Ou300780Oo0O_2, whatever type holds.
+ * Casts each element to the stored Class and then to JsonObject, whatever type holds.
  */
 public final class ClassCastFunction implements Function {
     public final Class type;
@@ -18,17 +17,17 @@ public final class ClassCastFunction implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj) {
         // Null passes both casts. A mismatch with either type throws ClassCastException.
-        return (Ou300780Oo0O_2) this.type.cast(obj);
+        return (JsonObject) this.type.cast(obj);
     }
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

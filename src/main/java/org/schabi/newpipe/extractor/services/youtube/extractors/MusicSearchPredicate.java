@@ -1,8 +1,7 @@
 package org.schabi.newpipe.extractor.services.youtube.extractors;
 
-import Ooo.Ou3007o8ooOou3007_2;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -13,22 +12,22 @@ import java.util.function.Predicate;
 public final class MusicSearchPredicate implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
-        // A non-Ou3007o8ooOou3007_2 element throws ClassCastException.
-        return YoutubeMusicSearchExtractor.isMusicSearchItem((Ou3007o8ooOou3007_2) obj);
+        // A non-JsonObject element throws ClassCastException.
+        return YoutubeMusicSearchExtractor.isMusicSearchItem((JsonObject) obj);
     }
 }

@@ -1,9 +1,8 @@
 package org.schabi.newpipe.extractor.services.youtube.extractors;
 
-import Ooo.Ou3007o8ooOou3007_2;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
 
 import java.util.function.Predicate;
 
@@ -13,23 +12,23 @@ import java.util.function.Predicate;
 public final class NonNullItemPredicate implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
         // The cast runs before the null check. A non-null element of another type throws rather
         // than yielding false.
-        return Objects.nonNull((Ou3007o8ooOou3007_2) obj);
+        return Objects.nonNull((JsonObject) obj);
     }
 }

@@ -1,7 +1,6 @@
 package org.schabi.newpipe.extractor.services.youtube.extractors;
 
-import j$.util.Optional;
-import j$.util.function.BiFunction$_CC;
+import java.util.Optional;
 
 import java.util.function.BiFunction;
 import java.util.function.BinaryOperator;
@@ -14,12 +13,12 @@ import java.util.function.Function;
 public final class OptionalPairMerger implements BinaryOperator {
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        // Both arguments must be j$.util.Optional. A java.util.Optional throws ClassCastException.
+        // Both arguments must be java.util.Optional; anything else throws ClassCastException.
         return YoutubeChannelTabExtractor.mergeOptionals((Optional) obj, (Optional) obj2);
     }
 }

@@ -1,8 +1,7 @@
 package org.schabi.newpipe.extractor.services.youtube.extractors;
 
-import common.ExtractorItem;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -18,17 +17,17 @@ public final class StreamExtractorTextFunction implements Function {
 
     @Override
     public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
     public final Object apply(Object obj) {
-        // Input must be an ExtractorItem or null; the bound string is the first argument.
-        return YoutubeStreamExtractor.applyStreamExtractorTextFunction(this.text, (ExtractorItem) obj);
+        // Input must be an JsonObject or null; the bound string is the first argument.
+        return YoutubeStreamExtractor.applyStreamExtractorTextFunction(this.text, (JsonObject) obj);
     }
 
     @Override
     public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

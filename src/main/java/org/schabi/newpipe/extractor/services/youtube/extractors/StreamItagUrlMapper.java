@@ -1,8 +1,7 @@
 package org.schabi.newpipe.extractor.services.youtube.extractors;
 
-import Ooo.Ou3007o8ooOou3007_2;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -31,17 +30,17 @@ public final class StreamItagUrlMapper implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj) {
-        // A non-Ou3007o8ooOou3007_2 element throws ClassCastException.
-        return YoutubeStreamExtractor.mapItagUrl(this.extractor, this.itagType, this.firstString, this.secondString, (Ou3007o8ooOou3007_2) obj);
+        // A non-JsonObject element throws ClassCastException.
+        return YoutubeStreamExtractor.mapItagUrl(this.extractor, this.itagType, this.firstString, this.secondString, (JsonObject) obj);
     }
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,8 +1,7 @@
 package org.schabi.newpipe.extractor.services.youtube.extractors;
 
-import Ooo.Ou3007o8ooOou3007_2;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -22,16 +21,16 @@ public final class StreamLinkMapper implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj) {
-        return YoutubeStreamExtractor.mapStreamLink(this.text, (Ou3007o8ooOou3007_2) obj);
+        return YoutubeStreamExtractor.mapStreamLink(this.text, (JsonObject) obj);
     }
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,15 +1,14 @@
 package org.schabi.newpipe.extractor.services.youtube.extractors;
 
-import Ooo.Ou3007o8ooOou3007_2;
+import com.grack.nanojson.JsonObject;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
 import org.schabi.newpipe.extractor.localization.TimeAgoParser;
 
 /**
- * Maps each Ou3007o8ooOou3007_2 through YoutubeStreamExtractor.mapWithTimeAgoParser, using the
+ * Maps each JsonObject through YoutubeStreamExtractor.mapWithTimeAgoParser, using the
  * parser captured here.
  */
 public final class StreamTimeAgoMapper implements Function {
@@ -24,16 +23,16 @@ public final class StreamTimeAgoMapper implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj) {
-        return YoutubeStreamExtractor.mapWithTimeAgoParser(this.timeAgoParser, (Ou3007o8ooOou3007_2) obj);
+        return YoutubeStreamExtractor.mapWithTimeAgoParser(this.timeAgoParser, (JsonObject) obj);
     }
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,0 +1,8 @@
+package app.protomap;
+
+/**
+ * Stand-in for the TransactionData details message of the Unity Ads gateway protocol (protoc-generated, served by no
+ * registry), under the name gateway/v1 imports it by. No member of it is called.
+ */
+public final class TransactionDetails {
+}

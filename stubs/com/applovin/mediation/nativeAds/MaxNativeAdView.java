@@ -1,0 +1,21 @@
+// Stand-in for com.applovin.mediation.nativeAds.MaxNativeAdView (AppLovin MAX SDK, not served): the
+// rendered native ad, here a plain labelled placeholder ("Ad").
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class MaxNativeAdView extends FrameLayout {
+
+    public MaxNativeAdView(String templateName, Context context) {
+        super(context);
+        TextView label = new TextView(context);
+        label.setText("Ad");
+        label.setGravity(Gravity.CENTER);
+        label.setBackgroundColor(Color.LTGRAY);
+        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+}

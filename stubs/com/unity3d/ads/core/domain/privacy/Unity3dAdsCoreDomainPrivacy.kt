@@ -1,0 +1,10 @@
+// Stand-in for the Unity Ads SDK (com.unity3d.ads:unity-ads, not served by any registry):
+// package com.unity3d.ads.core.domain.privacy, only the types, constructors and functions that app/di calls, with the
+// parameter names its named arguments use. Plain stand-ins: they hold what they are given.
+package com.unity3d.ads.core.domain.privacy
+
+class DeveloperConsentFlattenerRulesUseCase : com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
+
+interface FlattenerRulesUseCase
+
+class LegacyUserConsentFlattenerRulesUseCase : com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase

@@ -1,0 +1,8 @@
+package errordata;
+
+/**
+ * Stand-in for the OperativeEventErrorData payload message of the Unity Ads gateway protocol (protoc-generated, served by no
+ * registry), under the name gateway/v1 imports it by. No member of it is called.
+ */
+public final class ErrorPayload {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for NewPipe Extractor's BandcampCommentsExtractor: only the static members that the lambda classes of
+ * src/main/java/org/schabi/newpipe/extractor/services/bandcamp/extractors call (the library's own lambda bodies are private to it). Plain bodies:
+ * predicates accept a present element, mappings build the value from their arguments. Nothing in
+ * the app reaches them. */
+package org.schabi.newpipe.extractor.services.bandcamp.extractors;
+
+public class BandcampCommentsExtractor {
+    public static String O8〇oO8〇88(String left, String right) {
+        return left + right;
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for NewPipe Extractor's BandcampExtractorHelper: only the static members that the lambda classes of
+ * src/main/java/org/schabi/newpipe/extractor/services/bandcamp/extractors call (the library's own lambda bodies are private to it). Plain bodies:
+ * predicates accept a present element, mappings build the value from their arguments. Nothing in
+ * the app reaches them. */
+package org.schabi.newpipe.extractor.services.bandcamp.extractors;
+
+import org.schabi.newpipe.extractor.Image;
+import org.schabi.newpipe.extractor.utils.ImageSuffix;
+
+public class BandcampExtractorHelper {
+    public static Object 〇O8(String baseUrl, ImageSuffix suffix) {
+        return new Image(baseUrl + suffix.getSuffix(), suffix.getHeight(), suffix.getWidth(), suffix.getResolutionLevel());
+    }
+
+    public static boolean 〇Ooo(String text) {
+        return text != null && !text.isEmpty();
+    }
+}
