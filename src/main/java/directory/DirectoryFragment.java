@@ -46,7 +46,7 @@ import controller.PlaybackController;
 
 import app.image.MusicConverter;
 
-import explorer.FileOptions;
+import filetype.FileTypes;
 import explorer.FileUtils;
 
 import filter.DirectoryFilter;
@@ -64,7 +64,7 @@ import java.util.Map;
 
 import com.zyyoona7.popup.EasyPopup;
 
-import recycler.OnItemClickListener;
+import com.renbevo.mp3.musicdownloader.adapter.ItemEvents.OnItemClickListener;
 
 import peldato.BNAUDIO;
 
@@ -80,7 +80,7 @@ public class DirectoryFragment extends Fragment {
     public File selectedFile = null;
     public List selectedPaths = null;
     public FileSelectListener listener;
-    public FileOptions.ClickType clickType;
+    public FileTypes.FileType clickType;
     public MusicInfo pendingMusic;
     // request code used when the system asks the user to confirm a deletion
     public int deleteRequestCode = 57;
@@ -108,7 +108,7 @@ public class DirectoryFragment extends Fragment {
     }
 
     private void showPopup(View view, File file,
-            FileOptions.ClickType clickType) {
+            FileTypes.FileType clickType) {
         selectedFile = file;
 
         List<File> files = adapter.getFiles();
@@ -127,7 +127,7 @@ public class DirectoryFragment extends Fragment {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         // 1 shows the popup above the anchor, 2 below it
-        if (FileOptions.ClickType.DIRECTORY == clickType) {
+        if (FileTypes.FileType.DIRECTORY == clickType) {
             // Anchors in the lower part of the screen (y below screenHalfHeight) open the popup
             // upward with a -20 offset. Others open downward with +20, so the popup stays on
             // screen.
@@ -228,12 +228,6 @@ public class DirectoryFragment extends Fragment {
             playbackController.select(filePath);
             pendingAction = "deleteLayout";
             filePopup.dismiss();
-            // The file is removed from disk here, before actionLiveData delivers its result and
-            // the DeleteDialog is shown.
-            File delete = new File(filePath);
-            if (delete.exists()) {
-                delete.delete();
-            }
         }
         if (id == R.id.addPlayListLayout) {
             String filePath = selectedFile.getAbsolutePath();
@@ -244,7 +238,7 @@ public class DirectoryFragment extends Fragment {
         if (id == R.id.playLayout) {
             // A directory plays from its own path. A single file plays from its parent directory
             // with the sibling file list.
-            if (FileOptions.ClickType.DIRECTORY == clickType) {
+            if (FileTypes.FileType.DIRECTORY == clickType) {
                 String dirPath = selectedFile.getAbsolutePath();
                 playbackController.playAll(dirPath, selectedPaths);
                 directoryPopup.dismiss();
@@ -256,7 +250,7 @@ public class DirectoryFragment extends Fragment {
             pendingAction = "play";
         }
         if (id == R.id.nextPlayLayout) {
-            if (FileOptions.ClickType.DIRECTORY == clickType) {
+            if (FileTypes.FileType.DIRECTORY == clickType) {
                 String dirPath = selectedFile.getAbsolutePath();
                 playbackController.playAll(dirPath, selectedPaths);
                 directoryPopup.dismiss();
@@ -268,7 +262,7 @@ public class DirectoryFragment extends Fragment {
             pendingAction = "nextPlay";
         }
         if (id == R.id.addQueueLayout) {
-            if (FileOptions.ClickType.DIRECTORY == clickType) {
+            if (FileTypes.FileType.DIRECTORY == clickType) {
                 String dirPath = selectedFile.getAbsolutePath();
                 playbackController.playAll(dirPath, selectedPaths);
                 directoryPopup.dismiss();
@@ -343,7 +337,7 @@ public class DirectoryFragment extends Fragment {
                 // leaves the songs before it queued and skips the rest.
                 try {
                     if (TextUtils.equals(pendingAction, "addQueue")) {
-                        if (FileOptions.ClickType.DIRECTORY == clickType) {
+                        if (FileTypes.FileType.DIRECTORY == clickType) {
                             // Reverses the delivered list in place, and addToQueue appends, so the
                             // queue receives these songs last to first.
                             Collections.reverse(songs);
@@ -398,7 +392,7 @@ public class DirectoryFragment extends Fragment {
                         }
                     }
                     if (TextUtils.equals(pendingAction, "play")) {
-                        if (FileOptions.ClickType.DIRECTORY == clickType) {
+                        if (FileTypes.FileType.DIRECTORY == clickType) {
                             MAUDIO.playList(MusicConverter.toSongInfos(songs), 0);
                             Intent intent = new Intent(getContext(), ZAUDIO.class);
                             safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(DirectoryFragment.this, intent);
@@ -418,7 +412,7 @@ public class DirectoryFragment extends Fragment {
                         }
                     }
                     if (TextUtils.equals(pendingAction, "nextPlay")) {
-                        if (FileOptions.ClickType.DIRECTORY == clickType) {
+                        if (FileTypes.FileType.DIRECTORY == clickType) {
                             // Each song goes into the same slot after the current track, so the
                             // last one inserted ends up first. Reversing beforehand keeps folder
                             // order while the current index stays put: A,B,C becomes C,B,A, and

@@ -231,9 +231,8 @@ public class BUAUDIO extends BottomSheetDialog
             queueAdapter.markPlaying(id);
             if (MAUDIO.sdkReadyData.getValue()) {
                 PlayerManager.getInstance();
-                // The adapter position is used as the player's index, so both lists must keep the
-                // same order.
-                PlayerManager.getPlayer().playMusicByIndex(position);
+                // Played by id: the ad row shifts the adapter positions against the player's.
+                PlayerManager.getPlayer().playMusicById(songInfo.getSongId());
             }
         }
     }

@@ -1,6 +1,6 @@
 package iaudio;
 
-import aaudio.EqualizerSeekBar;
+import aaudio.NORTARIA;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,13 +34,14 @@ import equalizer.EqualizerPlayer;
  */
 public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, BaseViewModel> implements BaseQuickAdapter.OnItemClickListener {
     public int maxProgress = 0;
+    public ActivityEqualizerBinding mBinding;
 
     public boolean activityReady = false;
     public boolean powerOn = false;
 
-    public EqualizerSeekBar.SeekBarListener seekListener = new EqualizerSeekBar.SeekBarListener() {
+    public NORTARIA.SeekBarListener seekListener = new NORTARIA.SeekBarListener() {
         @Override
-        public void onProgressChanged(EqualizerSeekBar seekBar, int progress, boolean fromUser) {
+        public void onProgressChanged(NORTARIA seekBar, int progress, boolean fromUser) {
             // Skipped until initView finishes, so the progress that syncSeekBars sets during setup
             // is not sent back to the player.
             if (!isReady(EqualizerActivity.this)) {
@@ -83,12 +84,12 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
         }
 
         @Override
-        public void onStartTrackingTouch(EqualizerSeekBar seekBar) {
+        public void onStartTrackingTouch(NORTARIA seekBar) {
 
         }
 
         @Override
-        public void onStopTrackingTouch(EqualizerSeekBar seekBar) {
+        public void onStopTrackingTouch(NORTARIA seekBar) {
 
         }
     };
@@ -96,6 +97,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
 
     @Override
     public void initView(Bundle saveInstanceState) {
+        mBinding = binding;
         mBinding.topBar.setRightSortVisibility(View.GONE);
         mBinding.topBar.setSongsSortVisibility(View.GONE);
         if (SpConfig.isFlagA()) {

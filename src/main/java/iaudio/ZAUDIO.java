@@ -495,7 +495,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         RatingDialog.showRatingDialogIfNeeded(getSupportFragmentManager());
     }
 
-    @OnClick(R.id.mrecCloseButton)
+    @OnClick(R.id.mrec_close)
     public void onCloseMrec(View v) {
         // 关闭Mrec广告
         binding.mrecAdLayout.setVisibility(View.GONE);
@@ -718,17 +718,17 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             AdShowHelper.getInstance().showAd(this, musicDownBean, new AdCallbacks.Callback() {
                 @Override
                 public void onAdFinished() {
-                    RingtoneDownloadHelper.getInstance().download(ZAUDIO.this, musicDownBean);
+                    RingtoneDownloadHelper.getInstance().startDownload(ZAUDIO.this, musicDownBean);
                 }
 
                 @Override
                 public void onAdFailed() {
-                    RingtoneDownloadHelper.getInstance().download(ZAUDIO.this, musicDownBean);
+                    RingtoneDownloadHelper.getInstance().startDownload(ZAUDIO.this, musicDownBean);
                 }
             });
             return;
         }
-        RingtoneDownloadHelper.getInstance().download(this, musicDownBean);
+        RingtoneDownloadHelper.getInstance().startDownload(this, musicDownBean);
     }
 
     @Override

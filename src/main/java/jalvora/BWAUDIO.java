@@ -247,7 +247,7 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
         // The loaded songs are handled by whichever action the last popup click set.
-        playListViewModel.songs.observe(this, musicInfos -> handleSelectedSongs((List) musicInfos));
+        playListViewModel.songsLiveData.observe(this, musicInfos -> handleSelectedSongs((List) musicInfos));
         MainViewModel mainViewModel = new MainViewModel();
         if (!mainViewModel.isReady()) {
             viewModel.loadFolders();
@@ -354,17 +354,17 @@ public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderVie
             action = "play";
             //播放本文件夹全部的歌曲
             String folder = selectedFolder.getPath();
-            playListViewModel.loadSongs(folder);
+            playListViewModel.loadSongsByName(folder);
         }
         if (id == R.id.nextPlayLayout) {
             action = "nextPlay";
             String folder = selectedFolder.getPath();
-            playListViewModel.loadSongs(folder);
+            playListViewModel.loadSongsByName(folder);
         }
         if (id == R.id.addQueueLayout) {
             action = "addQueue";
             String folder = selectedFolder.getPath();
-            playListViewModel.loadSongs(folder);
+            playListViewModel.loadSongsByName(folder);
         }
         popupWindow.dismiss();
     }

@@ -74,7 +74,7 @@ public class BDAUDIO extends BaseActivity<ActivityScanBinding, ScanLocationMedia
 						public void onGranted(List<String> permissions, boolean all) {
 							// The scan animation starts at once, but the scan itself begins 3000
 							// ms later.
-							binding.scanView.start();
+							binding.scanView.startRotation();
 							binding.scanView.postDelayed(() -> startScan(), 3000);
 						}
 
@@ -109,7 +109,7 @@ public class BDAUDIO extends BaseActivity<ActivityScanBinding, ScanLocationMedia
 			AppDataStore.getInstance().putString("freshAlbumsList", "");
 			AppDataStore.getInstance().putString("freshFolderList", "");
 			CacheCleaner.clearCache();
-			binding.scanView.stop();
+			binding.scanView.stopRotation();
 			showToast(getString(R.string.no_music_here));
 			finish();
 		});
@@ -127,7 +127,7 @@ public class BDAUDIO extends BaseActivity<ActivityScanBinding, ScanLocationMedia
 			AppDataStore.getInstance().putString("freshAlbumsList", "");
 			AppDataStore.getInstance().putString("freshFolderList", "");
 			CacheCleaner.clearCache();
-			binding.scanView.stop();
+			binding.scanView.stopRotation();
 			showToast(getString(R.string.scan_complete));
 			finish();
 		});

@@ -76,7 +76,7 @@ import com.renbevo.mp3.musicdownloader.ui.playlist.PlayListFragment;
 import com.renbevo.mp3.musicdownloader.ui.singer.fragment.SingerFragment;
 import com.renbevo.mp3.musicdownloader.ui.song.fragment.SongFragment;
 
-import downloaded.DownloadedActivity;
+import gaudio.TAUDIO;
 
 import ralriren.UAUDIO;
 import search.SearchEntryActivity;
@@ -948,7 +948,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             } catch (Exception e) {
             }
         } else if (v.getId() == R.id.downloadedLayout) {
-            startActivitySafely(this, new Intent(MainActivity.this, DownloadedActivity.class));
+            startActivitySafely(this, new Intent(MainActivity.this, TAUDIO.class));
 
         } else if (v.getId() == R.id.scanLocationMusicLayout) {
             startActivitySafely(this, new Intent(MainActivity.this, BDAUDIO.class));
@@ -1007,7 +1007,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (debugClickCount % 5 == 0) {
             UAUDIO.Companion.start(this, "");
         } else {
-            startActivitySafely(this, new Intent(this, DownloadedActivity.class));
+            startActivitySafely(this, new Intent(this, TAUDIO.class));
         }
         debugClickCount++;
     }

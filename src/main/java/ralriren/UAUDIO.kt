@@ -44,9 +44,8 @@ import java.text.NumberFormat
 import app.image.AlbumCoverUtil
 import app.image.MediaUtils
 import app.context.PlayerManager
-import search.SearchListener
-import textutil.StringNormalizer
-import util.DimenUtil
+import listener.SearchListener
+import com.blankj.utilcode.util.SizeUtils
 
 class UAUDIO : BaseActivity<ActivityAudioSearchCloudBinding, BaseViewModel>() {
     var fragments: List<BaseSearchMusicFragment>? = null
@@ -194,7 +193,7 @@ class UAUDIO : BaseActivity<ActivityAudioSearchCloudBinding, BaseViewModel>() {
                 detachPlayer()
 
                 // All fragments search the same normalized keyword.
-                val keyword = StringNormalizer.normalize(binding.searchEdit.text.toString()).toString()
+                val keyword = binding.searchEdit.text.toString().trim()
                 for (i in fragments!!.indices) {
                     // A fragment that throws does not stop the other servers from searching.
                     try {
@@ -262,8 +261,8 @@ class UAUDIO : BaseActivity<ActivityAudioSearchCloudBinding, BaseViewModel>() {
             numberFormat.maximumFractionDigits = 2
             val s = numberFormat.format(percent * 100)
             percentText!!.text = "$s%"
-            val soStr = MediaUtils.formatFileSize(so)
-            val progressStr = MediaUtils.formatFileSize(so * 2)
+            val soStr = MediaUtils.formatFileSize(so.toLong())
+            val progressStr = MediaUtils.formatFileSize((so * 2).toLong())
             val label = "$soStr+$progressStr"
             val sp = SpannableString(label)
             sp.setSpan(highlightSpan, 0, soStr.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
@@ -304,7 +303,7 @@ class UAUDIO : BaseActivity<ActivityAudioSearchCloudBinding, BaseViewModel>() {
                         if (downloadDialog!!.progressBar != null) {
                             val layoutParams = downloadDialog!!.progressBar.layoutParams
                             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                            layoutParams.height = DimenUtil.dpToPx(3f)
+                            layoutParams.height = SizeUtils.dp2px(3f)
                             downloadDialog!!.progressBar.layoutParams = layoutParams
                         }
 

@@ -63,24 +63,35 @@ public class StartApp {
         if (!data.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(data));
         }
-        @SuppressWarnings("unchecked")
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Activity activity = controller.get();
+        Activity activity = launch(cls, intent);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() != null) {
             System.out.println("START: " + activity.getClass().getName() + " started " + next.getComponent().getClassName());
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> nextClass = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(nextClass, next).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            activity = launch(Class.forName(next.getComponent().getClassName()), next);
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         System.out.println("SCREEN: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         print(root, 0);
         screenshot(root);
+    }
+
+    /** Creates, starts and resumes the activity; where the app stops on an exception, says so. */
+    private static Activity launch(Class<?> cls, Intent intent) {
+        @SuppressWarnings("unchecked")
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
+        try {
+            controller.setup();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException e) {
+            System.out.println("START: " + cls.getName() + " stopped: " + e);
+            StackTraceElement[] trace = e.getStackTrace();
+            for (int i = 0; i < Math.min(8, trace.length); i++) {
+                System.out.println("    at " + trace[i]);
+            }
+        }
+        return controller.get();
     }
 
     private static void print(View v, int depth) {

@@ -20,8 +20,8 @@ public abstract class JsonUtils {
         return json;
     }
 
-    public static Object fromJson(String json,Class cls){
-        Object object=null;
+    public static <T> T fromJson(String json,Class<T> cls){
+        T object=null;
         if(gson!=null){
             try {
                 object=gson.fromJson(json,cls);

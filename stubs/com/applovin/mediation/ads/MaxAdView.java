@@ -4,7 +4,9 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -37,6 +39,13 @@ public class MaxAdView extends RelativeLayout {
         super(activity);
         this.adUnitId = adUnitId;
         this.adFormat = adFormat;
+    }
+
+    /** Inflated from a layout: the ad unit comes from the layout's adUnitId attribute (AppLovin's namespace). */
+    public MaxAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.adUnitId = attrs == null ? null : attrs.getAttributeValue("http://schemas.applovin.com/android/1.0", "adUnitId");
+        this.adFormat = MaxAdFormat.BANNER;
     }
 
     public void setListener(MaxAdViewAdListener listener) {

@@ -51,8 +51,9 @@ public class PlayerControl {
 
     // ---- play list ----
 
+    /** A copy of the queue: screens change the queue only through the calls below. */
     public List<SongInfo> getPlayList() {
-        return playList;
+        return new ArrayList<>(playList);
     }
 
     public void updatePlayList(List<SongInfo> songInfos) {

@@ -69,7 +69,7 @@ public abstract class BaseSearchMusicFragment extends Fragment {
             fragment = (BaseSearchMusicFragment) clazz.newInstance();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         }
         fragment.setArguments(args);

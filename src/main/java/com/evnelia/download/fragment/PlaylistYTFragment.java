@@ -74,7 +74,7 @@ public class PlaylistYTFragment extends BaseSearchMusicFragment {
             // When filtering removes everything, the code returned above, so listeners hear only
             // of non-empty results.
             if (listener != null) {
-                listener.onSearchResults(9, query,ringtoneMusicBeans.toString());
+                listener.onStatus(9, query,ringtoneMusicBeans.toString());
             }
             List mlist=adapter.getData();
             // search() clears the adapter first, so a new query takes the else branch and replaces
@@ -120,7 +120,7 @@ public class PlaylistYTFragment extends BaseSearchMusicFragment {
                 String authorName=""+ringtoneMusicBean.artistName;
                 String imageUrl=""+ringtoneMusicBean.image;
                 if (listener != null) {
-                    listener.onSongSelected(9,title, authorName, url, imageUrl);
+                    listener.onPlay(9,title, authorName, url, imageUrl);
                 }
             }
 

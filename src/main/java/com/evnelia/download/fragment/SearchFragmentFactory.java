@@ -19,7 +19,7 @@ public abstract class SearchFragmentFactory {
      * @param playIcon     itemView的播放icon Res
      * @param downloadIcon itemView的下载icon Res
      */
-    public static final List createFragments(String query, String keywords, SearchListener listener,
+    public static final List<BaseSearchMusicFragment> createFragments(String query, String keywords, SearchListener listener,
                                              int tagId, int colorId, int playIcon, int downloadIcon) {
         ItemStyle config = new ItemStyle.Builder()
                 .setTagId(tagId)

@@ -24,7 +24,7 @@ public class SearchJmaFragment extends BaseSearchMusicFragment {
         String imageUrl=TextUtils.isEmpty(ringtoneMusicBean.image)?"":ringtoneMusicBean.image;
         String downloadUrl=""+ringtoneMusicBean.downloadUrl;
         if (listener != null) {
-            listener.onSongSelected(1, title, authorName, downloadUrl, imageUrl);
+            listener.onPlay(1, title, authorName, downloadUrl, imageUrl);
         }
     }
 
@@ -64,7 +64,7 @@ public class SearchJmaFragment extends BaseSearchMusicFragment {
                 if (listener != null) {
                     // query here is the method parameter. This class never assigns the query field
                     // in search().
-                    listener.onSearchResults(1, query,list.toString());
+                    listener.onStatus(1, query,list.toString());
                 }
                 adapter.setNewData(list);
                 refreshLayout.finishRefresh();

@@ -50,7 +50,7 @@ public class SearchSoundFragment extends BaseSearchMusicFragment {
                 return;
             }
             if (listener != null) {
-                listener.onSearchResults(8, query, ringtoneMusicBeans.toString());
+                listener.onStatus(8, query, ringtoneMusicBeans.toString());
             }
             // The first page lands in an adapter that search() has cleared, so it replaces the
             // data. Pages from loadMore find data already there and are appended.
@@ -82,7 +82,7 @@ public class SearchSoundFragment extends BaseSearchMusicFragment {
      */
     @Override
     public void loadMore() {
-        refreshLayout.beginLoadMore();
+        refreshLayout.autoLoadMoreAnimationOnly();
         ExtractorFacade.getInstance().loadSoundCloudNextPage(query, searchCallback);
     }
 
@@ -101,7 +101,7 @@ public class SearchSoundFragment extends BaseSearchMusicFragment {
                 String authorName = "" + ringtoneMusicBean.artistName;
                 String imageUrl = "" + ringtoneMusicBean.image;
                 if (listener != null) {
-                    listener.onSongSelected(8, title, authorName, url, imageUrl);
+                    listener.onPlay(8, title, authorName, url, imageUrl);
                 }
             }
 

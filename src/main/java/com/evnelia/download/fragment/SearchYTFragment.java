@@ -42,13 +42,12 @@ public class SearchYTFragment extends BaseSearchMusicFragment {
                     return;
                 }
                 if (listener != null) {
-                    listener.onSearchResults(9, query, musicBeanList.toString());
+                    listener.onStatus(9, query, musicBeanList.toString());
                 }
                 List<Ringtone_MusicBean> beans = adapter.getData();
                 if (beans == null || beans.isEmpty()) {
                     adapter.setNewData(musicBeanList);
                     refreshLayout.finishRefresh();
-                    refreshLayout.setRefreshing(false);
                 } else {
                     adapter.addData(musicBeanList);
                     refreshLayout.finishLoadMore();
@@ -72,7 +71,7 @@ public class SearchYTFragment extends BaseSearchMusicFragment {
 
     @Override
     public void loadMore() {
-        refreshLayout.startLoadMore();
+        refreshLayout.autoLoadMoreAnimationOnly();
         ExtractorFacade.getInstance().loadYouTubeNextPage(query, searchCallback);
     }
 
@@ -110,8 +109,8 @@ public class SearchYTFragment extends BaseSearchMusicFragment {
                 adapter.notifyDataSetChanged();
             }
             this.query = query;
-            refreshLayout.setRefreshing(true);
-            refreshLayout.resetState();
+            refreshLayout.autoRefreshAnimationOnly();
+            refreshLayout.resetNoMoreData();
             if (query != null && !query.toLowerCase().contains("http") && !query.toLowerCase().contains("youtu")) {
                 ExtractorFacade.getInstance().searchYouTube(query, searchCallback);
             } else if (searchCallback != null) {

@@ -60,9 +60,9 @@ class DownloadTaskAdapter :
         Glide.with(itemAudioDownLayoutBinding.itemShare)
             .load(musicDownBean.image)
             .into(itemAudioDownLayoutBinding.itemShare)
-        baseViewHolder.`〇O8`(R.id.item_del)
-        baseViewHolder.`〇O8`(R.id.item_ringtone)
-        baseViewHolder.`〇O8`(R.id.item_share)
+        baseViewHolder.addOnClickListener(R.id.item_del)
+        baseViewHolder.addOnClickListener(R.id.item_ringtone)
+        baseViewHolder.addOnClickListener(R.id.item_share)
         val downloadStats = musicDownBean.downloadStats
         // Status 1 shows the live progress; 2 and 3 show a final state
         if (downloadStats != 1) {
@@ -89,7 +89,7 @@ class DownloadTaskAdapter :
             itemAudioDownLayoutBinding.progressBar.visibility = View.VISIBLE
             itemAudioDownLayoutBinding.artistText.visibility = View.VISIBLE
             itemAudioDownLayoutBinding.durationText.visibility = View.VISIBLE
-            val download_speed = musicDownBean.soFarBytes / 3
+            val download_speed = (musicDownBean.soFarBytes / 3).toLong()
             val download_percent = musicDownBean.progress / 3
             numberFormat.maximumFractionDigits = 2
             val format: String = numberFormat.format(musicDownBean.progress / 100f * 100)

@@ -147,7 +147,7 @@ public abstract class AppConstants {
     /**
      * 支持的语言列表
      */
-    public static final List languageList = new ArrayList() {
+    public static final List<LanguageBean> languageList = new ArrayList<LanguageBean>() {
         {
             add(new LanguageBean(
                     StringDecoder.decode("", ""),
@@ -174,7 +174,7 @@ public abstract class AppConstants {
     /**
      * 语言 key 到 LanguageBean 的映射
      */
-    public static final Map languageMap = new HashMap() {
+    public static final Map<String, LanguageBean> languageMap = new HashMap<String, LanguageBean>() {
         {
             put(StringDecoder.decode("", ""),
                     new LanguageBean(
@@ -210,6 +210,9 @@ public abstract class AppConstants {
     public static final String countrySuffix = ResourceUtils.getCountryCode(MAUDIO.getInstance());
     /** Marks the ids of online (searched) songs. */
     public static final String songIdSuffix = "outcall";
+    /** Two built-in blocked search words, joined "head-tail" with the config's filter words (ralriren.UAUDIO). */
+    public static final String filterKeyHead = StringDecoder.decode("", "");
+    public static final String filterKeyTail = StringDecoder.decode("", "");
     /** Audio session of the player, for the equalizer; 0 until the player reports one. */
     public static int audioSessionId = 0;
 

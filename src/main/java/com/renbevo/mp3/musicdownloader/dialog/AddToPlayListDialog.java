@@ -54,8 +54,8 @@ public class AddToPlayListDialog extends BaseDialog<DialogAudioAddToPlayListLayo
         binding.playList.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         adapter.setNewData(playLists);
-        viewModel.playListData.observe(this, list -> updateAdapter(adapter, list));
-        viewModel.loadPlayLists();
+        viewModel.createListLiveData.observe(this, list -> updateAdapter(adapter, list));
+        viewModel.loadPlaylists();
     }
 
     private void updateAdapter(AddToPlayListAdapter adapter, List list) {
@@ -77,14 +77,14 @@ public class AddToPlayListDialog extends BaseDialog<DialogAudioAddToPlayListLayo
             dismiss();
         } else {
             // 现有列表
-            viewModel.addToPlayList(playListId, audioId);
+            viewModel.addToPlaylist(playListId, audioId);
             dismiss();
         }
     }
 
     private void addToNewPlayList(String name) {
         int playListId = Integer.valueOf(name);
-        viewModel.addToPlayList(playListId, audioId);
+        viewModel.addToPlaylist(playListId, audioId);
 
         AppDataStore.getInstance().putString(StringDecoder.decode("", ""), "");
     }

@@ -181,7 +181,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogAudioEditMusicInfoLayo
             e.printStackTrace();
             ref = null;
         }
-        emitter.onNext(ref);
+        if (ref != null) emitter.onNext(ref);
     }
 
     private void saveMusicInfo(String newName, String newSinger, String newAlbum, ObservableEmitter emitter) {
@@ -237,8 +237,8 @@ public class EditMusicInfoDialog extends BaseDialog<DialogAudioEditMusicInfoLayo
             scanViewModel.addSong(musicInfo.getPath(), newName, newSinger, newAlbum);
 
 
-            songViewModel.releaseResources();
-            songViewModel.clearCache();
+            songViewModel.refreshAlbums();
+            songViewModel.refreshSingers();
             String path = musicInfo.getPath();
 
             AppDataStore.getInstance().put(StringDecoder.decode("", ""), "");

@@ -98,7 +98,7 @@ public class FileInfoDialog extends BaseDialog<DialogAudioFileInfoLayoutBinding>
             e.printStackTrace();
             ref = null;
         }
-        emitter.onNext(ref);
+        if (ref != null) emitter.onNext(ref);
     }
 
     public String formatDuration(long mss) {

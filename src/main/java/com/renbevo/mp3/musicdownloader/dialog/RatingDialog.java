@@ -46,7 +46,7 @@ public class RatingDialog extends BaseDialog<DialogAudioRatingLayoutBinding> {
         RatingDialog dialog = new RatingDialog();
         try {
             dialog.show(fragmentManager, RatingDialog.class.getName());
-            EventReporter.report(StringCipher.decrypt("", ""));
+            EventReporter.reportMessage(StringCipher.decrypt("", ""));
         } catch (Exception e) {
             return;
         }
@@ -63,7 +63,7 @@ public class RatingDialog extends BaseDialog<DialogAudioRatingLayoutBinding> {
             RatingDialog dialog = new RatingDialog();
             try {
                 dialog.show(fragmentManager, RatingDialog.class.getName());
-                EventReporter.report(StringCipher.decrypt("", ""));
+                EventReporter.reportMessage(StringCipher.decrypt("", ""));
             } catch (Throwable e) {
                 return true;
             }
@@ -127,7 +127,7 @@ public class RatingDialog extends BaseDialog<DialogAudioRatingLayoutBinding> {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.closeImage) {
-            EventReporter.report(StringCipher.decrypt("", ""));
+            EventReporter.reportMessage(StringCipher.decrypt("", ""));
             dismissAllowingStateLoss();
         }
         if (id == R.id.submitText) {
@@ -142,7 +142,7 @@ public class RatingDialog extends BaseDialog<DialogAudioRatingLayoutBinding> {
             } else {
                 Toast.makeText(getContext(), R.string.try_best_better, Toast.LENGTH_SHORT).show();
             }
-            EventReporter.report(rating + "");
+            EventReporter.reportMessage(rating + "");
             SpConfig.setFlagB(true);
             dismissAllowingStateLoss();
         }

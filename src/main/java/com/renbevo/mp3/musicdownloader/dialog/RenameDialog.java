@@ -59,7 +59,7 @@ public class RenameDialog extends BaseDialog<DialogAudioRenameLayoutBinding> {
                 Toast.makeText(getContext(), R.string.name_required, Toast.LENGTH_SHORT).show();
                 return;
             }
-            renamer.setFolderName(inputName, currentName);
+            renamer.setFolderPath(inputName, currentName);
             dismiss();
             if (listener != null) {
                 listener.onRented();

@@ -169,7 +169,7 @@ public class RingtoneDownloadHelper {
 
 	public final void downloadImage(String songName, final String localImgPath) {
 		try {
-			final Bitmap bitmap = (Bitmap) ((RequestBuilder) Glide.with(MAUDIO.getInstance()).asBitmap().〇O8()).load(localImgPath).submit(400, 400).get();
+			final Bitmap bitmap = (Bitmap) ((RequestBuilder) Glide.with(MAUDIO.getInstance()).asBitmap().centerCrop()).load(localImgPath).submit(400, 400).get();
 			if (bitmap != null) {
 				final String filesDirPathB = AppConstants.filesDirPathB;
 				final String s = songName;

@@ -27,7 +27,7 @@ import app.db.MusicDatabase;
 import app.image.MusicConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.strings.StringDecoder;
-import letter.LetterConverter;
+import pinyin.PinyinUtil;
 
 import velvevo.MAUDIO;
 
@@ -134,7 +134,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
                 albumsAdapter.setNewData(list);
             }
         });
-        viewModel.albums.observe(this, list -> loadAlbums(list));
+        viewModel.albums.observe(this, list -> loadAlbums((List<AlbumInfo>) list));
         binding.swipeRefresh.setOnRefreshListener(() -> refreshAlbums());
         albumsAdapter.setOnItemClickListener(this);
         albumsAdapter.setOnItemChildClickListener(this);
@@ -293,7 +293,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
         List<AlbumInfo> otherAlbums = new ArrayList<>();
         for (int i = 0; i < albums.size(); i++) {
             String name = albums.get(i).getName();
-            char firstChar = LetterConverter.toLetters(name.charAt(0)).toUpperCase().charAt(0);
+            char firstChar = PinyinUtil.toPinyin(name.charAt(0)).toUpperCase().charAt(0);
             if (firstChar >= 'A' && firstChar <= 'Z') {
                 letterAlbums.add(albums.get(i));
             } else {
@@ -310,9 +310,9 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
             int k = i;
             for (int j = i + 1; j < albumsList.size(); j++) {
                 String current = ((AlbumInfo) albumsList.get(k)).getName();
-                char currentChar = LetterConverter.toLetters(current.charAt(0)).toUpperCase().charAt(0);
+                char currentChar = PinyinUtil.toPinyin(current.charAt(0)).toUpperCase().charAt(0);
                 String next = ((AlbumInfo) albumsList.get(j)).getName();
-                if (currentChar > LetterConverter.toLetters(next.charAt(0)).toUpperCase().charAt(0)) {
+                if (currentChar > PinyinUtil.toPinyin(next.charAt(0)).toUpperCase().charAt(0)) {
                     k = j;
                 }
             }
@@ -331,7 +331,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
         List<AlbumInfo> otherAlbums = new ArrayList<>();
         for (int i = 0; i < albums.size(); i++) {
             String name = albums.get(i).getName();
-            char firstChar = LetterConverter.toLetters(name.charAt(0)).toUpperCase().charAt(0);
+            char firstChar = PinyinUtil.toPinyin(name.charAt(0)).toUpperCase().charAt(0);
             if (firstChar >= 'A' && firstChar <= 'Z') {
                 letterAlbums.add(albums.get(i));
             } else {
@@ -348,9 +348,9 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
             int k = i;
             for (int j = i + 1; j < albumsList.size(); j++) {
                 String current = ((AlbumInfo) albumsList.get(k)).getName();
-                char currentChar = LetterConverter.toLetters(current.charAt(0)).toUpperCase().charAt(0);
+                char currentChar = PinyinUtil.toPinyin(current.charAt(0)).toUpperCase().charAt(0);
                 String next = ((AlbumInfo) albumsList.get(j)).getName();
-                if (currentChar < LetterConverter.toLetters(next.charAt(0)).toUpperCase().charAt(0)) {
+                if (currentChar < PinyinUtil.toPinyin(next.charAt(0)).toUpperCase().charAt(0)) {
                     k = j;
                 }
             }
@@ -427,7 +427,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
         intent.putExtra(StringDecoder.decode("", ""), albumInfo.getImageArtUri());
         intent.putExtra(StringDecoder.decode("", ""), albumInfo.getId());
         intent.putExtra(StringDecoder.decode("", ""), albumInfo.getAlbumId());
-        ImageView imageView = (ImageView) view.findViewById(com.bytedance.R.id.image);
+        ImageView imageView = (ImageView) view.findViewById(R.id.image);
         try {
             if (Build.VERSION.SDK_INT >= 23) {
                 ActivityOptionsCompat options = ActivityOptionsCompat

@@ -48,7 +48,7 @@ public class HotFragment extends BaseFragment<FragmentAudioHotLayoutBinding, Hot
                 if (TextUtils.isEmpty(text)) {
                     ToastUtils.showShort(StringDecoder.decode("", ""));
                 } else {
-                    UAUDIO.Companion.startSearch(HotFragment.this.getActivity(), text);
+                    UAUDIO.Companion.start(HotFragment.this.getActivity(), text);
                 }
             }
         });
@@ -61,7 +61,7 @@ public class HotFragment extends BaseFragment<FragmentAudioHotLayoutBinding, Hot
                     if (TextUtils.isEmpty(text)) {
                         ToastUtils.showShort(StringDecoder.decode("", ""));
                     } else {
-                        UAUDIO.Companion.startSearch(HotFragment.this.getActivity(), text);
+                        UAUDIO.Companion.start(HotFragment.this.getActivity(), text);
                     }
                 }
                 return false;

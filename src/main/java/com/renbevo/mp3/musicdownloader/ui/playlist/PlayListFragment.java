@@ -97,7 +97,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
     public void initViews(Bundle savedInstanceState) {
         RxBus.get().register(this);
         detailViewModel = new PlayListDetailViewModel();
-        detailViewModel.init(getContext());
+        detailViewModel.setContext(getContext());
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
         binding.diyPlayList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -105,7 +105,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
         FadeInDownAnimator animator = new FadeInDownAnimator();
         binding.diyPlayList.setItemAnimator(animator);
         binding.diyPlayList.setAdapter(playListAdapter);
-        viewModel.playLists.observe(this, bean -> updateAdapter(bean));
+        viewModel.favouriteLiveData.observe(this, bean -> updateAdapter(bean));
         binding.rootLayout.setOnRefreshListener(() -> {
             refreshPlayLists();
         });
@@ -116,8 +116,8 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
         playListAdapter.setOnItemClickListener(this);
         initMorePopup();
 
-        detailViewModel.musicList.observe(this, songList -> handlePlayListSongs(songList));
-        viewModel.loadPlayLists();
+        detailViewModel.songsLiveData.observe(this, songList -> handlePlayListSongs(songList));
+        viewModel.loadFavourite();
         if (MAUDIO.adsEnabled) {
             binding.searchCloudCard.setVisibility(View.GONE);
         } else {
@@ -128,12 +128,12 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
     @Subscribe(tags = @Tag("freshDefaultPlayList"))
     public void freshDefaultPlayListRxBus(String tag) {
         freshDefault = true;
-        viewModel.loadPlayLists();
+        viewModel.loadFavourite();
     }
 
     @Subscribe(tags = @Tag("freshPlayList"))
     public void freshRxBus(String tag) {
-        viewModel.loadPlayLists();
+        viewModel.loadFavourite();
     }
 
     @MultiClick
@@ -151,7 +151,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
             if (playlist.getCount() > 0) {
                 int playListId = playlist.getId();
                 playMode = StringDecoder.decode("", "");
-                detailViewModel.loadPlayListSongs(playListId);
+                detailViewModel.loadPlaylist(playListId);
             }
 
             morePopup.dismiss();
@@ -161,7 +161,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
             if (playlist.getCount() > 0) {
                 int playListId = playlist.getId();
                 playMode = StringDecoder.decode("", "");
-                detailViewModel.loadPlayListSongs(playListId);
+                detailViewModel.loadPlaylist(playListId);
             }
             morePopup.dismiss();
         }
@@ -170,7 +170,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
             if (playlist.getCount() > 0) {
                 int playListId = playlist.getId();
                 playMode = StringDecoder.decode("", "");
-                detailViewModel.loadPlayListSongs(playListId);
+                detailViewModel.loadPlaylist(playListId);
             }
             morePopup.dismiss();
         }
@@ -302,17 +302,17 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
      */
     private void refreshPlayLists() {
         if (loadFinished) {
-            viewModel.loadPlayLists();
+            viewModel.loadFavourite();
         }
         binding.rootLayout.setRefreshing(false);
     }
 
     private void onNewPlayListCreated(String playListName) {
-        viewModel.loadPlayLists();
+        viewModel.loadFavourite();
     }
 
     private void onRenamed() {
-        viewModel.loadPlayLists();
+        viewModel.loadFavourite();
     }
 
     @Override
@@ -439,7 +439,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
      * @param dialog 提示dialog
      */
     private void deletePlayList(int id, DeleteDialog dialog) {
-        viewModel.deletePlayList(id);
+        viewModel.deleteSong(id);
         playListAdapter.remove(selectedPosition);
         dialog.dismiss();
     }

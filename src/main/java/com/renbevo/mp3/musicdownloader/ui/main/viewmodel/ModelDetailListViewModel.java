@@ -24,17 +24,17 @@ public class ModelDetailListViewModel extends BaseViewModel {
 	}
 
 	private void fetchBySinger(String singerName, ObservableEmitter<List<MusicInfo>> emitter) {
-		List<MusicInfo> data = repository.getMusicsByAlbum(singerName);
+		List<MusicInfo> data = repository.getMusicBySinger(singerName);
 		listLiveData.postValue(data);
 	}
 
 	private void fetchByAlbum(String albumName, ObservableEmitter<List<MusicInfo>> emitter) {
-		List<MusicInfo> data = repository.getMusicsRaw(albumName);
+		List<MusicInfo> data = repository.getMusicByAlbum(albumName);
 		listLiveData.postValue(data);
 	}
 
 	private void fetchByGenre(String genreKeyword, ObservableEmitter<List<MusicInfo>> emitter) {
-		List<MusicInfo> data = repository.getMusicsByKeyword(genreKeyword);
+		List<MusicInfo> data = repository.getMusicByAlbum(genreKeyword);
 		listLiveData.postValue(data);
 	}
 

@@ -119,7 +119,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
 				int songId = songInDatabase.getId();
 				String singer = songInDatabase.getSinger();
 				String album = songInDatabase.getAlbum();
-				songViewModel.updateSongMetadata(songId, singer, album);
+				songViewModel.deleteSongRecord(songId, album, singer);
 			}
 		}
 	}

@@ -19,7 +19,8 @@ import app.core.SpConfig;
 
 import app.strings.StringDecoder;
 
-import stack.ActivityStack;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 public class ThemeViewModel extends BaseViewModel {
 
@@ -97,8 +98,8 @@ public class ThemeViewModel extends BaseViewModel {
 	}
 
 	public void finishOtherActivities(VAUDIO activity) {
-		ActivityStack.prepare();
-		List<Activity> activities = ActivityStack.getActivities();
+		Utils.init(activity.getApplication());
+		List<Activity> activities = ActivityUtils.getActivityList();
 		for (Activity a : activities) {
 			if (a instanceof BaseActivity && a != activity) {
 				((BaseActivity) a).applyTheme();

@@ -104,6 +104,6 @@ public class MusicPlayViewModel extends BaseViewModel {
     }
 
     public void updateSongData(String folder, String listData) {
-        musicRepository.setFolderPath(folder, listData);
+        musicRepository.setMusicCover(folder, listData);
     }
 }

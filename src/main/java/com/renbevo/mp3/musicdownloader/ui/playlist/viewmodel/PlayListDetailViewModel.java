@@ -158,7 +158,7 @@ public class PlayListDetailViewModel extends BaseViewModel {
     }
 
     private void fetchSongsByName(String name, ObservableEmitter emitter) {
-        final List<MusicInfo> musicInfos = musicDatabase.getMusicsRaw(name);
+        final List<MusicInfo> musicInfos = musicDatabase.getMusicByFolder(name);
         long du = 0;
         for (int i = 0; i < musicInfos.size(); i++) {
             final long duration = musicInfos.get(i).getDuration();

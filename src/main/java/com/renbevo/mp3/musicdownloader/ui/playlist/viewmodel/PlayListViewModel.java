@@ -88,7 +88,7 @@ public class PlayListViewModel extends BaseViewModel {
 
     public void deleteSong(int songId) {
         doNothing();
-        musicDatabase.deleteMusic(songId);
+        musicDatabase.deleteMusicById(songId);
     }
 
     public static void doNothing(){}

@@ -156,7 +156,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
         adapter = new SingerListAdapter();
         binding.singerList.setItemAnimator(new FadeInDownAnimator());
         binding.singerList.setAdapter(adapter);
-        viewModel.featuredSingers.observe(this, new Observer<List<SingerInfo>>() {
+        viewModel.featured.observe(this, new Observer<List<SingerInfo>>() {
             private void handleSingers(List<SingerInfo> singerInfoList) {
                 List<SingerInfo> singerList = adapter.getData();
                 if (singerList != null && !singerInfoList.isEmpty() && singerList.equals(singerInfoList)) {
@@ -172,7 +172,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
             }
         });
 
-        viewModel.singers.observe(this, (List<SingerInfo> singerInfoList) -> streamSingers(singerInfoList));
+        viewModel.singers.observe(this, singerInfoList -> streamSingers((List<SingerInfo>) singerInfoList));
 
 
         binding.swipeRefresh.setOnRefreshListener(() -> refresh());
@@ -273,7 +273,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
     private void refresh() {
         if (canRefresh) {
             if (sortChanged) {
-                viewModel.showSingers(sortedSingers);
+                viewModel.updateSingers(sortedSingers);
             } else
                 viewModel.loadSingers();
         }
@@ -415,7 +415,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
             sortedSingers = sortedSingersAsc();
         }
         sortChanged = true;
-        viewModel.showSingers(sortedSingers);
+        viewModel.updateSingers(sortedSingers);
     }
 
 
@@ -424,7 +424,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
         for (int i = 0; i < singerInfos.size() - 1; i++) {
             int k = i;
             for (int j = k + 1; j < singerInfos.size(); j++) {
-                if (text.Transliterator.transliterate(singerInfos.get(k).getName().charAt(0)).toUpperCase().charAt(0) < text.Transliterator.transliterate(singerInfos.get(j).getName().charAt(0)).toUpperCase().charAt(0)) {
+                if (pinyin.PinyinUtil.toPinyin(singerInfos.get(k).getName().charAt(0)).toUpperCase().charAt(0) < pinyin.PinyinUtil.toPinyin(singerInfos.get(j).getName().charAt(0)).toUpperCase().charAt(0)) {
                     k = j;
                 }
             }
@@ -442,7 +442,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
         for (int i = 0; i < singerInfos.size() - 1; i++) {
             int k = i;
             for (int j = k + 1; j < singerInfos.size(); j++) {
-                if (text.Transliterator.transliterate(singerInfos.get(k).getName().charAt(0)).toUpperCase().charAt(0) > text.Transliterator.transliterate(singerInfos.get(j).getName().charAt(0)).toUpperCase().charAt(0)) {
+                if (pinyin.PinyinUtil.toPinyin(singerInfos.get(k).getName().charAt(0)).toUpperCase().charAt(0) > pinyin.PinyinUtil.toPinyin(singerInfos.get(j).getName().charAt(0)).toUpperCase().charAt(0)) {
                     k = j;
                 }
             }
@@ -460,7 +460,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
         List<SingerInfo> letterSingers = new ArrayList<>();
         List<SingerInfo> otherSingers = new ArrayList<>();
         for (int i = 0; i < allSingers.size(); i++) {
-            char character = text.Transliterator.transliterate(allSingers.get(i).getName().charAt(0)).toUpperCase().charAt(0);
+            char character = pinyin.PinyinUtil.toPinyin(allSingers.get(i).getName().charAt(0)).toUpperCase().charAt(0);
             if ((character <= 'Z' && character >= 'A')) {
                 letterSingers.add(allSingers.get(i));
             } else {
@@ -477,7 +477,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
         List<SingerInfo> letterSingers = new ArrayList<>();
         List<SingerInfo> otherSingers = new ArrayList<>();
         for (int i = 0; i < allSingers.size(); i++) {
-            char character = text.Transliterator.transliterate(allSingers.get(i).getName().charAt(0)).toUpperCase().charAt(0);
+            char character = pinyin.PinyinUtil.toPinyin(allSingers.get(i).getName().charAt(0)).toUpperCase().charAt(0);
             if ((character <= 'Z' && character >= 'A')) {
                 letterSingers.add(allSingers.get(i));
             } else {
@@ -503,6 +503,6 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
 
     @com.hwangjr.rxbus.annotation.Subscribe( tags = {@Tag(value = "freshSingerList")})
     public void freshRxBus(String value) {
-        viewModel.reloadSingers();
+        viewModel.reload();
     }
 }

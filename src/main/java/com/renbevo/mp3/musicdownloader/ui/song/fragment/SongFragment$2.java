@@ -17,7 +17,7 @@ public class SongFragment$2 implements Observer {
     // Marks loading as still in progress and hands the received song to the list
     public void handleSongInfo(MusicInfo musicInfo) {
         SongFragment.setLoaded(this.this$0, false);
-        SongFragment.getSongAdapter(this.this$0).addSong(musicInfo);
+        SongFragment.getSongAdapter(this.this$0).addItem(musicInfo);
     }
 
     @Override
