@@ -125,7 +125,6 @@ public class VELVEVO extends FrameLayout {
                                 .observe(activity, playStateObserver);
                     }
                 });
-                MAUDIO.getInstance().initPlayer();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -338,9 +338,6 @@ public class DirectoryFragment extends Fragment {
                 try {
                     if (TextUtils.equals(pendingAction, "addQueue")) {
                         if (FileTypes.FileType.DIRECTORY == clickType) {
-                            // Reverses the delivered list in place, and addToQueue appends, so the
-                            // queue receives these songs last to first.
-                            Collections.reverse(songs);
                             for (MusicInfo dto : songs) {
                                 SongInfo info = new SongInfo();
                                 info.setSongId(dto.getId() + AppConstants.timestampedKey());

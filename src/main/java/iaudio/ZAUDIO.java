@@ -118,6 +118,8 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         // 绑定生命周期并设置进度更新任务
         timerTaskManager.bindLifecycle(this.getLifecycle());
         timerTaskManager.setUpdateProgressTask(progressRunnable);
+        PlayerManager.control().addPlayerEventListener(playerEventListener);
+        PlayerManager.control().playbackState().observe(this, playStateObserver);
         // 设置SeekBar拖动监听
         binding.seekBar.setOnSeekBarChangeListener(seekBarListener);
         // For Arabic, the back arrow and the previous and next icons are swapped so they point the

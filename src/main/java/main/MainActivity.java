@@ -518,7 +518,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     MAUDIO.sdkReadyData.observe(this, MainActivity::onFlagChanged);
                 }
             }
-            // Registers this activity for play progress callbacks, so onPlayProgress counts plays.
+            // Registers this activity for play progress callbacks, so onSongPlayedPastThird counts plays.
             binding.mediaView.setUpdateListener(this);
         }
     }

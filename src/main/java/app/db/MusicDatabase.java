@@ -214,7 +214,7 @@ public class MusicDatabase {
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     int id = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("", "")));
-                    long time = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("", "")));
+                    long time = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode("", "")));
                     map.put(id, time);
                 }
             }
@@ -1145,7 +1145,7 @@ public class MusicDatabase {
                     String path = readString(cursor, StringDecoder.decode("", ""));
                     String parentPath = readString(cursor, StringDecoder.decode("", ""));
                     int love = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("", "")));
-                    long addTime = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("", "")));
+                    long addTime = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode("", "")));
                     String firstLetter = readString(cursor, StringDecoder.decode("", ""));
                     String imageArtUri = readString(cursor, StringDecoder.decode("", ""));
                     int songId = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("", "")));

@@ -14,10 +14,10 @@ public class ExtractorFacade
   public String playlistUrlPrefix;
   /**
    * YouTube search and paging share this one loader, so loadYouTubeNextPage continues from the
-   * page cursor left by the last searchYouTube call. SoundCloud methods create a new loader on
-   * each call.
+   * page cursor left by the last searchYouTube call. SoundCloud does the same with its own loader.
    */
   public SearchLoader searchLoader;
+  public SearchLoader soundCloudLoader = new SearchLoader();
   public FeedLoader feedLoader;
 
   public ExtractorFacade()
@@ -61,7 +61,7 @@ public class ExtractorFacade
 
   public void searchSoundCloud(String query, SearchLoader.ResultListener resultListener)
   {
-    new SearchLoader()
+    soundCloudLoader
         .search(ServiceList.SoundCloud.getServiceId(), query, resultListener);
   }
 
@@ -91,7 +91,7 @@ public class ExtractorFacade
 
   public void loadSoundCloudNextPage(String url, SearchLoader.ResultListener resultListener)
   {
-    new SearchLoader()
+    soundCloudLoader
         .loadNextPage(ServiceList.SoundCloud.getServiceId(), url, resultListener);
   }
 }

@@ -91,7 +91,7 @@ public class SearchViewModel extends BaseViewModel{
 
     public void search(String keyword) {
         disposables.add(Observable.create(emitter -> searchAll(keyword, emitter))
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 
