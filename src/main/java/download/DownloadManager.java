@@ -1,5 +1,8 @@
 package download;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +22,8 @@ import okhttp3.ResponseBody;
 
 /**
  * HTTP downloads with progress. Each task is written to "path.part" and gets its final name (the
- * task's path at that moment, see updateFileName) when complete.
+ * task's path at that moment, see updateFileName) when complete. The listener hears of the task on
+ * the main thread, after the code that follows start() (see ExtractorRequests).
  */
 public class DownloadManager {
     private static volatile DownloadManager instance;
@@ -73,7 +77,7 @@ public class DownloadManager {
             }
             int total = (int) body.contentLength();
             if (listener != null) {
-                listener.onConnected(task, 0, total);
+                onMainThread(() -> listener.onConnected(task, 0, total));
             }
             File dir = part.getParentFile();
             if (dir != null) {
@@ -90,21 +94,26 @@ public class DownloadManager {
                     int percent = total > 0 ? (int) (soFar * 100L / total) : -1;
                     if (listener != null && total > 0 && percent != lastPercent) {
                         lastPercent = percent;
-                        listener.onProgress(task, soFar, total);
+                        final int bytes = soFar;
+                        onMainThread(() -> listener.onProgress(task, bytes, total));
                     }
                 }
             }
             Files.move(part.toPath(), new File(task.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
             tasks.remove(task.getId());
             if (listener != null) {
-                listener.onFinished(task);
+                onMainThread(() -> listener.onFinished(task));
             }
         } catch (Throwable t) {
             part.delete();
             tasks.remove(task.getId());
             if (listener != null) {
-                listener.onError(task, t);
+                onMainThread(() -> listener.onError(task, t));
             }
         }
+    }
+
+    private static void onMainThread(Runnable callback) {
+        new Handler(Looper.getMainLooper()).post(callback);
     }
 }

@@ -1,8 +1,8 @@
 package download;
 
 /**
- * Listener of a DownloadTask. onPending runs on the caller of start(); the others on the task's
- * download thread.
+ * Listener of a DownloadTask. onPending runs on the caller of start(); the others on the main
+ * thread, once the caller's code after start() has run.
  */
 public interface ExtractorRequests {
     void onPending(DownloadTask task);

@@ -64,11 +64,19 @@ public class StartApp {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(data));
         }
         Activity activity = launch(cls, intent);
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent next = activity == null ? null : Shadows.shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() != null) {
             System.out.println("START: " + activity.getClass().getName() + " started " + next.getComponent().getClassName());
-            activity = launch(Class.forName(next.getComponent().getClassName()), next);
+            Activity started = launch(Class.forName(next.getComponent().getClassName()), next);
+            if (started == null) {
+                break;
+            }
+            activity = started;
             next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        if (activity == null) {
+            System.out.println("SCREEN: none");
+            return;
         }
         System.out.println("SCREEN: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
@@ -76,12 +84,15 @@ public class StartApp {
         screenshot(root);
     }
 
-    /** Creates, starts and resumes the activity; where the app stops on an exception, says so. */
+    /**
+     * Creates, starts and resumes the activity; where the app stops on an exception, says so.
+     * Gives null when the activity could not even be built.
+     */
+    @SuppressWarnings("unchecked")
     private static Activity launch(Class<?> cls, Intent intent) {
-        @SuppressWarnings("unchecked")
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
+        ActivityController<? extends Activity> controller = null;
         try {
+            controller = Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
             controller.setup();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         } catch (RuntimeException e) {
@@ -91,7 +102,7 @@ public class StartApp {
                 System.out.println("    at " + trace[i]);
             }
         }
-        return controller.get();
+        return controller == null ? null : controller.get();
     }
 
     private static void print(View v, int depth) {
