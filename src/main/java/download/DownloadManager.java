@@ -22,8 +22,9 @@ import okhttp3.ResponseBody;
 
 /**
  * HTTP downloads with progress. Each task is written to "path.part" and gets its final name (the
- * task's path at that moment, see updateFileName) when complete. The listener hears of the task on
- * the main thread, after the code that follows start() (see ExtractorRequests).
+ * task's path at that moment, see updateFileName) when complete. start() hands the task to its
+ * executor through the main looper, so the transfer begins after the caller's main-thread code that
+ * follows start(); the listener hears of it on the download thread (see ExtractorRequests).
  */
 public class DownloadManager {
     private static volatile DownloadManager instance;
@@ -63,7 +64,8 @@ public class DownloadManager {
         if (task.getListener() != null) {
             task.getListener().onPending(task);
         }
-        (task.isSequential() ? sequentialExecutor : parallelExecutor).execute(() -> run(task));
+        ExecutorService executor = task.isSequential() ? sequentialExecutor : parallelExecutor;
+        new Handler(Looper.getMainLooper()).post(() -> executor.execute(() -> run(task)));
         return task.getId();
     }
 
@@ -77,7 +79,7 @@ public class DownloadManager {
             }
             int total = (int) body.contentLength();
             if (listener != null) {
-                onMainThread(() -> listener.onConnected(task, 0, total));
+                listener.onConnected(task, 0, total);
             }
             File dir = part.getParentFile();
             if (dir != null) {
@@ -94,26 +96,21 @@ public class DownloadManager {
                     int percent = total > 0 ? (int) (soFar * 100L / total) : -1;
                     if (listener != null && total > 0 && percent != lastPercent) {
                         lastPercent = percent;
-                        final int bytes = soFar;
-                        onMainThread(() -> listener.onProgress(task, bytes, total));
+                        listener.onProgress(task, soFar, total);
                     }
                 }
             }
             Files.move(part.toPath(), new File(task.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
             tasks.remove(task.getId());
             if (listener != null) {
-                onMainThread(() -> listener.onFinished(task));
+                listener.onFinished(task);
             }
         } catch (Throwable t) {
             part.delete();
             tasks.remove(task.getId());
             if (listener != null) {
-                onMainThread(() -> listener.onError(task, t));
+                listener.onError(task, t);
             }
         }
-    }
-
-    private static void onMainThread(Runnable callback) {
-        new Handler(Looper.getMainLooper()).post(callback);
     }
 }

@@ -1,8 +1,8 @@
 package download;
 
 /**
- * Listener of a DownloadTask. onPending runs on the caller of start(); the others on the main
- * thread, once the caller's code after start() has run.
+ * Listener of a DownloadTask. onPending runs on the caller of start(); the others on the task's
+ * download thread, which starts once the caller's main-thread code after start() has run.
  */
 public interface ExtractorRequests {
     void onPending(DownloadTask task);
