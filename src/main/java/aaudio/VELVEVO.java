@@ -278,7 +278,7 @@ public class VELVEVO extends FrameLayout {
             timerTaskManager.stopToUpdateProgress();
         }
         if (TextUtils.equals(state, "ERROR")) {
-            binding.playPauseImage.setImageResource(R.drawable.circle_pause);
+            binding.playPauseImage.setImageResource(R.drawable.circle_play);
             timerTaskManager.stopToUpdateProgress();
         }
         //播放器闲置的状态
@@ -345,6 +345,8 @@ public class VELVEVO extends FrameLayout {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            ImageLoader.loadImage(binding.musicAlbumImage, imgObj);
                         }
                     }
                     //播放超过1/3时通知回调
