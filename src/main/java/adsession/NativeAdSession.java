@@ -189,7 +189,7 @@ public class NativeAdSession extends AdSession {
     public void start() {
         // Runs once. Started is set first, so a failure below still leaves the session marked
         // started.
-        if (!this.started) {
+        if (!this.started && !this.finished) {
             this.started = true;
             PageRegistry.getInstance().addResumedPage(this);
 
