@@ -71,6 +71,10 @@ public class BannerAdController implements MaxAdViewAdListener, MaxAdRevenueList
    */
   public void loadBanner(Activity activity, ViewGroup container){
     try{
+      if(adView!=null) {
+        if(this.container!=null) this.container.removeView(adView);
+        adView.destroy();
+      }
       adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", MAUDIO.appLovinSdk, activity);
       adView.setListener(this);
 
