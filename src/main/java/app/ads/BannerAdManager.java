@@ -32,6 +32,7 @@ public class BannerAdManager implements MaxAdViewAdListener, MaxAdRevenueListene
    */
   public void loadBanner(Activity activity, ViewGroup container){
     try{
+      if(adView!=null) adView.destroy();
       adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", MAUDIO.appLovinSdk, activity);
       adView.setListener(this);
 
