@@ -29,6 +29,7 @@ public class BannerAdManager2 implements MaxAdViewAdListener, MaxAdRevenueListen
         if (container == null) return;
         if (adView == null) return;
         // The container is made visible again because hideBanner sets it to GONE.
+        if (adView.getParent() == null) container.addView(adView);
         container.setVisibility(View.VISIBLE);
         adView.setVisibility(View.VISIBLE);
         adView.startAutoRefresh();
