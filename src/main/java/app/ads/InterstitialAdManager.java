@@ -30,6 +30,9 @@ public class InterstitialAdManager implements MaxAdListener, MaxAdRevenueListene
     public void loadAd2(Activity activity) {
         // Each call replaces the stored interstitial with a new object, so readiness from an
         // earlier object does not carry over.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", MAUDIO.appLovinSdk, activity);
         interstitialAd.setListener(this);
         interstitialAd.setRevenueListener(this);

@@ -51,4 +51,10 @@ public class MaxInterstitialAd {
             if (listener != null) listener.onAdHidden(ad);
         });
     }
+
+    public void destroy() {
+        listener = null;
+        revenueListener = null;
+        loadedAd = null;
+    }
 }
