@@ -72,7 +72,7 @@ public class NativeAdManager extends MaxNativeAdListener implements MaxAdRevenue
   public void onNativeAdClicked(MaxAd ad) {
     // A click destroys the ad and empties the container. Nothing reloads until loadNativeAd is
     // called again.
-    if(nativeAd!=null) nativeAdLoader.destroy(nativeAd);
+    if(nativeAd!=null) { nativeAdLoader.destroy(nativeAd); nativeAd = null; }
     if(container!=null) container.removeAllViews();
   }
 }
