@@ -10,7 +10,7 @@ import localization.ContextUtils;
 
 public class ExtractorFacade
 {
-  public static ExtractorFacade instance;
+  public static volatile ExtractorFacade instance;
   public String playlistUrlPrefix;
   /**
    * YouTube search and paging share this one loader, so loadYouTubeNextPage continues from the
