@@ -26,7 +26,7 @@ public final class MonotonicClock
 
   public final long elapsedBetween(long startNanos, long endNanos)
   {
-    return LongSaturatedMathKt.saturatingOriginsDiff(startNanos, endNanos, DurationUnit.NANOSECONDS);
+    return LongSaturatedMathKt.saturatingOriginsDiff(endNanos, startNanos, DurationUnit.NANOSECONDS);
   }
 
   public final long elapsedSince(long pastNanos)
