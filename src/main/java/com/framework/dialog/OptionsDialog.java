@@ -37,6 +37,7 @@ public class OptionsDialog<T> extends BottomDialog<DialogOptionsLayoutBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding2 = DataBindingUtil.bind(view);
         // The close control is shown and wired up only when dismissable is true.
         binding2.setVisible(dismissable);
         if (dismissable) {
