@@ -22,6 +22,8 @@ public class SleepTimerDialog extends BaseDialog<DialogAudioSleepTimerLayoutBind
 
     public SleepTimerManager timerManager;
 
+    private boolean restoringHighlight;
+
     @Override
     public int getLayoutId() {
         return R.layout.dialog_audio_sleep_timer_layout;
@@ -33,12 +35,20 @@ public class SleepTimerDialog extends BaseDialog<DialogAudioSleepTimerLayoutBind
         noop();
         timerManager = SleepTimerManager.getInstance();
         // The highlight is restored from the manager's current type each time the dialog opens.
+        restoringHighlight = true;
         updateTimerHighlight(timerManager.getType());
+        restoringHighlight = false;
         timerManager.setTimerListener(value -> setTimerText(value));
         // The listener is attached before setChecked, so restoring a stored value that differs
         // from the box's current state also calls setFullSong with that same value.
         binding.fullSongCheckBox.setOnCheckedChangeListener(this::onSwitchChanged);
         binding.fullSongCheckBox.setChecked(timerManager.isFullSong());
+    }
+
+    @Override
+    public void onDestroyView() {
+        timerManager.setTimerListener(value -> { });
+        super.onDestroyView();
     }
 
     /**
@@ -151,10 +161,12 @@ public class SleepTimerDialog extends BaseDialog<DialogAudioSleepTimerLayoutBind
             binding.sixtySurplusMinuteText.setVisibility(View.VISIBLE);
         }
         // Unlike the other types, -2 also resets and starts the custom timer on the manager, so
-        // any call with -2 restarts it and does not only repaint.
+        // a call with -2 restarts it, except while the dialog restores its highlight on open.
         if (-2 == type) {
-            SleepTimerManager.getInstance().resetCustom();
-            SleepTimerManager.getInstance().startCustomTimer();
+            if (!restoringHighlight) {
+                SleepTimerManager.getInstance().resetCustom();
+                SleepTimerManager.getInstance().startCustomTimer();
+            }
             binding.customHourMinuteText.setTextColor(getResources().getColor(R.color.color_F7B500));
             binding.customSurplusText.setVisibility(View.VISIBLE);
             binding.customMinuteImage.setVisibility(View.VISIBLE);
