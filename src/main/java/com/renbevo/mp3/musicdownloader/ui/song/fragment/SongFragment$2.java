@@ -22,13 +22,14 @@ public class SongFragment$2 implements Observer {
 
     @Override
     public void onComplete() {
-        // Only a completed stream sets loaded to true; an error leaves the flag as the last item
-        // set it.
+        // A completed stream sets loaded to true; a failed stream does the same in onError.
         SongFragment.setLoaded(this.this$0, true);
     }
 
     @Override
     public void onError(Throwable e) {
+        e.printStackTrace();
+        SongFragment.setLoaded(this.this$0, true);
     }
 
     @Override
