@@ -198,8 +198,9 @@ public class DirectoryFragment extends Fragment {
             // With write-settings permission missing, the system settings screen for this package
             // is opened with request code 914 and no dialog is shown. The user has to tap again
             // after granting.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                boolean settingsCanWrite = Settings.System.canWrite(getContext());
+            {
+                boolean settingsCanWrite = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                        || Settings.System.canWrite(getContext());
                 if (!settingsCanWrite) {
                     Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getContext().getPackageName()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
