@@ -36,6 +36,7 @@ import com.renbevo.mp3.musicdownloader.views.itemtouch.helper.SimpleItemTouchHel
 
 import app.core.SpConfig;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -169,7 +170,12 @@ public class BUAUDIO extends BottomSheetDialog
                             String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getNowPlayingSongId();
                             PlayerManager.getInstance();
                             boolean ispalyer = PlayerManager.getPlayer().isPlaying();
-                            List<SongInfo> newSongInfoList = getQueueAdapter(BUAUDIO.this).getData();
+                            List<SongInfo> newSongInfoList = new ArrayList<>();
+                            for (SongInfo info : getQueueAdapter(BUAUDIO.this).getData()) {
+                                if (!TextUtils.equals(info.getSongId(), AppConstants.startOffset + "")) {
+                                    newSongInfoList.add(info);
+                                }
+                            }
                             PlayerManager.getInstance();
                             PlayerManager.getPlayer().clearPlayList();
                             PlayerManager.getInstance();
