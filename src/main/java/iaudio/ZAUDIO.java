@@ -487,9 +487,13 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             AppDataStore.getInstance().post("freshDefaultPlayList", "");
         }
         if (v.getId() == R.id.addPlayList) {
-            int parseInt = Integer.valueOf(currentMusicId).intValue();
-            new com.renbevo.mp3.musicdownloader.dialog.AddToPlayListDialog(parseInt)
-                    .show(getSupportFragmentManager(), com.renbevo.mp3.musicdownloader.dialog.AddToPlayListDialog.class.getName());
+            try {
+                int parseInt = Integer.valueOf(currentMusicId).intValue();
+                new com.renbevo.mp3.musicdownloader.dialog.AddToPlayListDialog(parseInt)
+                        .show(getSupportFragmentManager(), com.renbevo.mp3.musicdownloader.dialog.AddToPlayListDialog.class.getName());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
     }
     
@@ -821,9 +825,10 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
 
         if (currentSong != null) {
             String musicId = currentSong.getSongId();
-            // This method only sets the button VISIBLE; it never sets it GONE. It is shown only
+            // This method sets the button GONE and then VISIBLE when allowed. It is shown only
             // for ids containing keyIntC, when the config allows downloads and downloading is not
             // disabled.
+            binding.downloadMusic.setVisibility(View.GONE);
             if (musicId.contains(AppConstants.songIdSuffix)) {
                 // 配置开启下载且下载未被禁用时才显示下载按钮
                 if (MAUDIO.config.adver.openDownload && !MAUDIO.adsEnabled) {
@@ -867,7 +872,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             }
 
             if (TextUtils.equals(state,"ERROR")) {
-                binding.playPauseImage.setImageResource(R.drawable.pause);
+                binding.playPauseImage.setImageResource(R.drawable.play_white);
                 timerTaskManager.stopToUpdateProgress();
             }
 
