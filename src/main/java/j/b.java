@@ -41,7 +41,9 @@ final class b implements j$.nio.file.attribute.e {
     // only the last-modified time is applied; the other two times are ignored
     @Override // j$.nio.file.attribute.e
     public final void a(FileTime lastModifiedTime, FileTime lastAccessTime, FileTime createTime) {
-        this.a.toFile().setLastModified(lastModifiedTime.to(TimeUnit.MILLISECONDS));
+        if (lastModifiedTime != null) {
+            this.a.toFile().setLastModified(lastModifiedTime.to(TimeUnit.MILLISECONDS));
+        }
     }
 
     @Override // j$.nio.file.attribute.e
