@@ -86,8 +86,8 @@ public class NAUDIO extends AppIntro {
 					@Override
 					public void onGranted(List<String> permissions, boolean all) {
 						MainViewModel mainViewModel = new MainViewModel();
-						// When ready, the scan starts at once. Otherwise this only observes
-						// playbackReadyData, and no scan is started from here later.
+						// When ready, the scan starts at once. Otherwise this observes
+						// playbackReadyData, and readyObserver starts the scan once it turns true.
 						if (mainViewModel.isReady()) {
 							viewModel.scan();
 						} else {
@@ -175,6 +175,7 @@ public class NAUDIO extends AppIntro {
 			// Only a true value detaches this observer; false keeps it attached.
 			if (aBoolean) {
 				MAUDIO.playbackReadyData.removeObserver(this);
+				viewModel.scan();
 			}
 		}
 	};
