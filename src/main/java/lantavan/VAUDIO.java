@@ -89,6 +89,7 @@ public class VAUDIO extends BaseActivity<ActivityThemeBinding, ThemeViewModel> i
         adapter.bindToRecyclerView(binding.themeList);
         int themePosition = SpConfig.getIntB();
         if (themePosition != -1) {
+            selectedPosition = themePosition;
             // A saved position of 3 scrolls to 2, so one earlier item stays visible. Position 0
             // scrolls to itself, and -1 (nothing saved) selects the first item.
             if (themePosition > 0) {
