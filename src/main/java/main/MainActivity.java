@@ -275,7 +275,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         scanLocationViewModel.completeLiveData.observe(this, (Observer<Boolean>) this::refreshCachedLists);
 
-        checkForUpdate();
+        if (!Boolean.TRUE.equals(MAUDIO.getInstance().configReadyData.getValue())) {
+            checkForUpdate();
+        }
         MAUDIO.getInstance().configReadyData.observe(this, this::onUpdateFlagChanged);
 
         scheduleDelayedInit();
@@ -518,9 +520,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     MAUDIO.sdkReadyData.observe(this, MainActivity::onFlagChanged);
                 }
             }
-            // Registers this activity for play progress callbacks, so onSongPlayedPastThird counts plays.
-            binding.mediaView.setUpdateListener(this);
         }
+        // Registers this activity for play progress callbacks, so onSongPlayedPastThird counts plays.
+        binding.mediaView.setUpdateListener(this);
     }
 
     /**
@@ -742,7 +744,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     public final void showSortPopupAtAnchor() {
-        sortPopup.showAtLocation(popView, Gravity.TOP | Gravity.RIGHT, 0, 0);
+        sortPopup.showAtLocation(binding.getRoot(), Gravity.TOP | Gravity.RIGHT, 0, 0);
     }
 
     public static ScanLocationMediaViewModel getScanViewModel(MainActivity mainActivity) {
