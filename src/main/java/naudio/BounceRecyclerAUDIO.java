@@ -28,6 +28,7 @@ public class BounceRecyclerAUDIO extends RecyclerView {
     public boolean isDragging;
     public int touchSlop;
     public int activePointerId;
+    private ValueAnimator releaseAnimator;
 
     public BounceRecyclerAUDIO(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -87,9 +88,12 @@ public class BounceRecyclerAUDIO extends RecyclerView {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         int action = MotionEventCompat.getActionMasked(event);
-        // A new touch clears the flag even while a release animation is still running, so the next
-        // gesture can be intercepted.
+        // A new touch cancels a release animation that is still running and clears the flag, so the
+        // next gesture can be intercepted.
         if (isAnimating && action == MotionEvent.ACTION_DOWN) {
+            if (releaseAnimator != null) {
+                releaseAnimator.cancel();
+            }
             isAnimating = false;
         }
         if (!isEnabled()) {
@@ -212,13 +216,16 @@ public class BounceRecyclerAUDIO extends RecyclerView {
                         scaleFromBottom(currentScale);
                     }
                     return true;
+                } else {
+                    // Away from both edges the start point follows the finger.
+                    startY = y;
                 }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 // 顶部回弹
                 if (isAtTop() && !isAtBottom()) {
-                    // The release animates from currentScale back to 1, keeping the same edge
+                    // The release animates from the current scale back to 1, keeping the same edge
                     // fixed.
                     animateRelease(true);
                 } else if (!isAtTop() && isAtBottom()) {
@@ -234,7 +241,11 @@ public class BounceRecyclerAUDIO extends RecyclerView {
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 // The newly pressed finger becomes the tracked pointer.
+                float prevY = getActivePointerY(event);
                 activePointerId = event.getPointerId(MotionEventCompat.getActionIndex(event));
+                if (prevY != -1) {
+                    startY += getActivePointerY(event) - prevY;
+                }
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 handlePointerUp(event);
@@ -269,8 +280,8 @@ public class BounceRecyclerAUDIO extends RecyclerView {
 
     // 松手后的回弹动画
     public final void animateRelease(final boolean isTop) {
-        // Runs for 300 ms from the last drag scale back to 1, decelerating.
-        ValueAnimator animator = ValueAnimator.ofFloat(currentScale, 1.0f);
+        // Runs for 300 ms from the current scale back to 1, decelerating.
+        ValueAnimator animator = ValueAnimator.ofFloat(getScaleY(), 1.0f);
         animator.setDuration(300);
         animator.setInterpolator(new DecelerateInterpolator(2.0f));
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -303,6 +314,7 @@ public class BounceRecyclerAUDIO extends RecyclerView {
             @Override
             public void onAnimationRepeat(Animator animation) {}
         });
+        releaseAnimator = animator;
         animator.start();
     }
 
