@@ -27,13 +27,23 @@ public class BNAUDIO extends RecyclerView {
     public View emptyView;
 
     /**
-     * One shared observer lets setAdapter unregister it from the old adapter. Only onChanged
-     * refreshes; range notifications do not.
+     * One shared observer lets setAdapter unregister it from the old adapter. Full changes,
+     * insertions and removals refresh the empty state.
      */
     public final AdapterDataObserver adapterObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
             super.onChanged();
+            updateEmptyState();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            updateEmptyState();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             updateEmptyState();
         }
     };
@@ -57,6 +67,7 @@ public class BNAUDIO extends RecyclerView {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(adapterObserver);
         }
+        updateEmptyState();
     }
 
     public void setEmptyView(@Nullable View emptyView) {
