@@ -14,6 +14,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -281,6 +282,7 @@ class UAUDIO : BaseActivity<ActivityAudioSearchCloudBinding, BaseViewModel>() {
     @SuppressLint("SetTextI18n")
     fun showDownloadDialog(bean: MusicDownBean) {
         pendingBean = bean
+        var shownDialog: MaterialDialog? = null
         try {
             // downloadId stays 0 until startDownload returns below. A cancel before then skips the
             // file name update in onNegative.
@@ -344,11 +346,14 @@ class UAUDIO : BaseActivity<ActivityAudioSearchCloudBinding, BaseViewModel>() {
                 })
                 .negativeFocus(true)
                 .negativeColor(Color.GRAY)
-                .show().setActionButton(DialogAction.NEGATIVE, "Cancel")
+                .show().also { shownDialog = it }.setActionButton(DialogAction.NEGATIVE, "Cancel")
             // The download starts after show(), so progress events that arrive before the show
             // listener sets downloadDialog are dropped.
             downloadId = RingtoneDownloadHelper.getInstance().startDownload(this, bean)
         } catch (e: Throwable) {
+            e.printStackTrace()
+            shownDialog?.dismiss()
+            Toast.makeText(this, getString(R.string.fail), Toast.LENGTH_SHORT).show()
         }
     }
 
