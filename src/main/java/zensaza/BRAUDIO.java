@@ -79,6 +79,7 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
             }
         });
         // Each posted list replaces what is shown and starts a new item stream.
+        viewModel.ringtones.removeObservers(this);
         viewModel.ringtones.observe(this, ringtoneInfos -> {
             loadRingtones(ringtoneInfos);
         });
@@ -98,6 +99,7 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
     private void loadRingtones(List<RingtoneInfo> ringtoneInfos) {
         // The adapter is emptied first, so the new list is added one item at a time into an empty
         // list.
+        disposable.clear();
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         // This must be reset before subscribing. Because the field starts true, emitRingtones
@@ -168,6 +170,7 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
     private static class RingtoneSubscriber implements Observer {
 
         private final BRAUDIO owner;
+        private Disposable upstream;
 
         RingtoneSubscriber(BRAUDIO owner) {
             this.owner = owner;
@@ -177,6 +180,7 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
         public void onSubscribe(Disposable d) {
             // The subscription goes into the fragment's bag, so onDestroyView can clear it along
             // with the others.
+            upstream = d;
             getDisposable(owner).add(d);
         }
 
@@ -195,7 +199,7 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
         public void onComplete() {
             setLoadFinished(owner, true);
             // After completion, the finished subscription is dropped from the bag.
-            getDisposable(owner).clear();
+            getDisposable(owner).remove(upstream);
         }
 
         public void addItem(RingtoneInfo item) {
