@@ -59,9 +59,14 @@ public abstract class RingtoneSetter {
             mediaMetadataRetriever.setDataSource(mediaFilePath);
             duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION));
-            mediaMetadataRetriever.release();
         } catch (Throwable e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
         }
         File mediaFile = new File(mediaFilePath);
         // The audio table, internal or external, is chosen from the file's path.
@@ -95,6 +100,7 @@ public abstract class RingtoneSetter {
                 values.put(MediaStore.Audio.Media.IS_RINGTONE, cursor.getInt(1) != 0);
                 values.put(MediaStore.Audio.Media.IS_NOTIFICATION, cursor.getInt(2) != 0);
                 values.put(MediaStore.Audio.Media.IS_ALARM, cursor.getInt(3) != 0);
+                values.remove(MediaStore.Audio.Media.IS_MUSIC);
                 if (type == RingtoneManager.TYPE_RINGTONE) {
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                 } else if (type == RingtoneManager.TYPE_NOTIFICATION) {
