@@ -40,6 +40,15 @@ public class BaseViewModel extends ViewModel implements GenericLifecycleObserver
         }
     }
 
+    /**
+     * A fragment removes this observer in onDestroyView, before its ON_DESTROY, so a view model kept
+     * in the fragment's store is disposed here when that store clears it.
+     */
+    @Override
+    protected void onCleared() {
+        this.disposables.dispose();
+    }
+
     public void setContext(Context context) {
         this.context = context;
     }
