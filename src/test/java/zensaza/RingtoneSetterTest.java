@@ -76,6 +76,7 @@ public class RingtoneSetterTest {
         ContentValues known = new ContentValues();
         known.put(MediaStore.Audio.Media.DATA, mp3.getAbsolutePath());
         known.put(MediaStore.Audio.Media.IS_RINGTONE, true);
+        known.put(MediaStore.Audio.Media.IS_MUSIC, true);
         media.rows.add(known);
 
         RingtoneSetter.setAsDefault(RingtoneManager.TYPE_NOTIFICATION, mp3.getPath());
@@ -83,6 +84,8 @@ public class RingtoneSetterTest {
         assertEquals(1, media.rows.size());
         assertEquals(Boolean.TRUE, known.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
         assertEquals(Boolean.TRUE, known.getAsBoolean(MediaStore.Audio.Media.IS_NOTIFICATION));
+        // it stays in the music library
+        assertEquals(Boolean.TRUE, known.getAsBoolean(MediaStore.Audio.Media.IS_MUSIC));
         assertEquals(ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, 1),
                 RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION));
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM));

@@ -98,6 +98,12 @@ public class LibSleepTimerTest {
 
         assertEquals(-2, SleepTimerManager.getInstance().getType());
         assertEquals("1:05:00", ((TextView) dialog.getDialog().findViewById(R.id.customSurplusText)).getText().toString());
+        // reopened a minute later, the dialog shows the running countdown
+        idle(Duration.ofMinutes(1));
+        dialog.dismiss();
+        dialog = open();
+        idle(Duration.ofSeconds(1));
+        assertEquals("1:04:00", ((TextView) dialog.getDialog().findViewById(R.id.customSurplusText)).getText().toString());
         LibSongs.click(dialog.getDialog().findViewById(R.id.timerOffLayout));
         assertEquals(-1, SleepTimerManager.getInstance().getType());
         idle(Duration.ofMinutes(70));
