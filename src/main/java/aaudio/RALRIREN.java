@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class RALRIREN extends BOAUDIO {
+public class RALRIREN extends EaseImageView {
 
     public RALRIREN(Context context) {
         this(context, null);

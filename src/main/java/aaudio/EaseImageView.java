@@ -16,7 +16,7 @@ import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tu
  * Image view drawn as a circle (shape type 1) or a rounded rectangle (shape type 2, corner radius
  * ease_radius), with an optional border (EaseImageView attributes).
  */
-public class BOAUDIO extends AppCompatImageView {
+public class EaseImageView extends AppCompatImageView {
     public int shapeType;
     public int radius;
     public int borderWidth;
@@ -24,15 +24,15 @@ public class BOAUDIO extends AppCompatImageView {
     public final Path clipPath = new Path();
     public final RectF bounds = new RectF();
 
-    public BOAUDIO(Context context) {
+    public EaseImageView(Context context) {
         this(context, null);
     }
 
-    public BOAUDIO(Context context, AttributeSet attrs) {
+    public EaseImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BOAUDIO(Context context, AttributeSet attrs, int defStyleAttr) {
+    public EaseImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EaseImageView, defStyleAttr, 0);
         shapeType = a.getInt(R.styleable.EaseImageView_ease_shape_type, 0);
