@@ -7,7 +7,7 @@ import app.core.SpConfig;
 import app.image.AlbumCoverUtil;
 import app.image.JsonUtils;
 
-import aaudio.BPAUDIO;
+import aaudio.SpacingItemDecoration;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -81,7 +81,7 @@ public class VAUDIO extends BaseActivity<ActivityThemeBinding, ThemeViewModel> i
         // The decoration is added only once, so a second run of initData does not stack extra
         // spacing. It is sized with the current theme count.
         if (binding.themeList.getItemDecorationCount() == 0) {
-            BPAUDIO bpaudio = new BPAUDIO(BPAUDIO.LayoutStyle.Line, themes.size());
+            SpacingItemDecoration bpaudio = new SpacingItemDecoration(SpacingItemDecoration.LayoutStyle.Line, themes.size());
             bpaudio.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.themeList.addItemDecoration(bpaudio);
         }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 /**
  * Sets item spacing for Grid or Line layouts. Values are passed through SizeUtils.dp2px before use.
  */
-public class BPAUDIO extends RecyclerView.ItemDecoration {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public LayoutStyle layoutStyle = LayoutStyle.Grid;
     public int spanCount;
     public int spacing;
@@ -20,19 +20,19 @@ public class BPAUDIO extends RecyclerView.ItemDecoration {
     public int edgeSpacing;
     public int orientation = LinearLayoutManager.VERTICAL;
 
-    public BPAUDIO(LayoutStyle layoutStyle, int spanCount, int spacing, int edgeSpacing) {
+    public SpacingItemDecoration(LayoutStyle layoutStyle, int spanCount, int spacing, int edgeSpacing) {
         this.layoutStyle = layoutStyle;
         this.spanCount = spanCount;
         this.spacing = spacing;
         this.edgeSpacing = edgeSpacing;
     }
 
-    public BPAUDIO(LayoutStyle layoutStyle, int spanCount) {
+    public SpacingItemDecoration(LayoutStyle layoutStyle, int spanCount) {
         // Defaults are spacing 15 and edgeSpacing 10.
         this(layoutStyle, spanCount, 15, 10);
     }
 
-    public BPAUDIO setOrientation(int orientation) {
+    public SpacingItemDecoration setOrientation(int orientation) {
         this.orientation = orientation;
         return this;
     }
