@@ -24,7 +24,7 @@ import velvevo.MAUDIO;
 
 /** Job 26: the cross-promotion banner built from the config's referrer items. */
 @RunWith(RobolectricTestRunner.class)
-public class GAUDIOTest {
+public class ReferrerBannerViewTest {
 
     @After
     public void noReferrer() {
@@ -34,7 +34,7 @@ public class GAUDIOTest {
     @Test
     public void bannerShowsConfigItemsAndOpensTheStore() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertEquals(View.GONE, new GAUDIO(activity).getVisibility());
+        assertEquals(View.GONE, new ReferrerBannerView(activity).getVisibility());
 
         ReferrerItem item = new ReferrerItem();
         item.title = "Promoted";
@@ -45,7 +45,7 @@ public class GAUDIOTest {
         stream.general.put("item", group);
         MAUDIO.config.referrer = stream;
 
-        GAUDIO banner = new GAUDIO(activity);
+        ReferrerBannerView banner = new ReferrerBannerView(activity);
         activity.setContentView(banner);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, banner.getVisibility());

@@ -25,11 +25,11 @@ import com.zhouwei.mzbanner.MZBannerView;
 
 import java.util.List;
 
-public class GAUDIO extends FrameLayout {
+public class ReferrerBannerView extends FrameLayout {
 
     public MZBannerView bannerView;
 
-    public GAUDIO(@NonNull Context context) {
+    public ReferrerBannerView(@NonNull Context context) {
         this(context, null);
     }
 
@@ -69,11 +69,11 @@ public class GAUDIO extends FrameLayout {
         }
     }
 
-    public GAUDIO(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public ReferrerBannerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public GAUDIO(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public ReferrerBannerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
         // Attaching to this puts the banner views inside this FrameLayout. This must stay before
