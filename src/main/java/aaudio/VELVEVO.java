@@ -45,7 +45,7 @@ import com.lzx.starrysky.utils.TimerTaskManager;
 import com.renbevo.mp3.musicdownloader.constants.AppConstants;
 import com.renbevo.mp3.musicdownloader.databinding.ItemAudioMusicPlayLayoutBinding;
 
-import iaudio.BUAUDIO;
+import iaudio.PlayQueueDialog;
 import iaudio.ZAUDIO;
 
 import com.lzx.starrysky.OnPlayerEventListener;
@@ -227,7 +227,7 @@ public class VELVEVO extends FrameLayout {
 
         //点击表单
         if (id == R.id.musicPlayingList ) {
-            BUAUDIO dialog = new BUAUDIO(activity);
+            PlayQueueDialog dialog = new PlayQueueDialog(activity);
             dialog.show();
         }
     }

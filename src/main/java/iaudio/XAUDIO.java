@@ -32,7 +32,7 @@ import java.util.Map;
 import itemtouch.ItemTouchViewHolderCallback;
 
 /**
- * Full-screen queue screen. It has the same reordering, tap-to-play and remove rules as BUAUDIO,
+ * Full-screen queue screen. It has the same reordering, tap-to-play and remove rules as PlayQueueDialog,
  * with playback updates taken from LiveData.
  */
 public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>

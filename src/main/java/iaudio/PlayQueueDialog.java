@@ -52,7 +52,7 @@ import com.lzx.starrysky.OnPlayerEventListener;
  * Bottom-sheet view of the play queue. Rows can be tapped to play, removed through a child view,
  * or dragged to reorder; every change goes back to the player.
  */
-public class BUAUDIO extends BottomSheetDialog
+public class PlayQueueDialog extends BottomSheetDialog
         implements ItemTouchViewHolderCallback, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, OnPlayerEventListener, DialogInterface.OnDismissListener {
     public PlaySongQueueAdapter queueAdapter;
     public DialogAudioPlaySongListBinding binding;
@@ -62,7 +62,7 @@ public class BUAUDIO extends BottomSheetDialog
      * The layout is inflated with no parent and then bound, so binding exists before
      * loadThemeImage runs and before onCreate.
      */
-    public BUAUDIO(Context context) {
+    public PlayQueueDialog(Context context) {
         super(context);
         this.binding = DataBindingUtil.bind(getLayoutInflater()
                 .inflate(R.layout.dialog_audio_play_song_list, null));
@@ -171,7 +171,7 @@ public class BUAUDIO extends BottomSheetDialog
                             PlayerManager.getInstance();
                             boolean ispalyer = PlayerManager.getPlayer().isPlaying();
                             List<SongInfo> newSongInfoList = new ArrayList<>();
-                            for (SongInfo info : getQueueAdapter(BUAUDIO.this).getData()) {
+                            for (SongInfo info : getQueueAdapter(PlayQueueDialog.this).getData()) {
                                 if (!TextUtils.equals(info.getSongId(), AppConstants.startOffset + "")) {
                                     newSongInfoList.add(info);
                                 }
@@ -307,7 +307,7 @@ public class BUAUDIO extends BottomSheetDialog
         }
     }
 
-    public static PlaySongQueueAdapter getQueueAdapter(BUAUDIO coverDialog) {
+    public static PlaySongQueueAdapter getQueueAdapter(PlayQueueDialog coverDialog) {
         return coverDialog.queueAdapter;
     }
 
