@@ -86,7 +86,7 @@ import iaudio.EqualizerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import jalvora.BWAUDIO;
+import jalvora.FolderFragment;
 
 import lantavan.BDAUDIO;
 import lantavan.BHAUDIO;
@@ -877,7 +877,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 baseFragment = new SingerFragment();
             }
             if (4 == i) {
-                baseFragment = new BWAUDIO();
+                baseFragment = new FolderFragment();
             }
 
             // Any position outside 0 to 4 returns null.

@@ -69,7 +69,7 @@ import com.zyyoona7.popup.EasyPopup;
 
 import com.hwangjr.rxbus.RxBus;
 
-public class BWAUDIO extends BaseFragment<FragmentFolderLayoutBinding, FolderViewModel> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding, FolderViewModel> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public PlayListDetailViewModel playListViewModel;
     public FolderInfo selectedFolder;
     public String action = "";
