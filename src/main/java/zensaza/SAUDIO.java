@@ -30,7 +30,7 @@ import listener.SearchListener;
 import velvevo.MAUDIO;
 
 /**
- * Ringtone detail: the songs of one ringtone category of assets/ringtone.json (opened by BRAUDIO
+ * Ringtone detail: the songs of one ringtone category of assets/ringtone.json (opened by RingtoneFragment
  * with the category's id and name). The category's online playlist is shown when the config opens
  * downloads and ads are off (the rule of PELDATO), otherwise a search for the name; a tap plays the
  * song, the download icon downloads it.

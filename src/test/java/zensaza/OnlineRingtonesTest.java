@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ralriren.OnlineServer;
 
-/** Job 21: the ringtones list (BRAUDIO + BSAUDIO from assets/ringtone.json) and a ringtone's detail (SAUDIO). */
+/** Job 21: the ringtones list (RingtoneFragment + RingtoneViewModel from assets/ringtone.json) and a ringtone's detail (SAUDIO). */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineRingtonesTest {
 
@@ -39,7 +39,7 @@ public class OnlineRingtonesTest {
             // Created and started, not shown: a row cannot be drawn, because DataBindingUtil.bind
             // resolves the row's root tag (a hidden string, "") to another layout.
             AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).create().start().get();
-            BRAUDIO ringtones = new BRAUDIO();
+            RingtoneFragment ringtones = new RingtoneFragment();
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ringtones).commitNow();
             assertTrue(waitFor(() -> ringtones.adapter.getData().size() == 4));
             assertEquals("Bells", ((RingtoneInfo) ringtones.adapter.getItem(0)).getName());

@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import datastore.AppDataStore;
 
-public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BSAUDIO>
+public class RingtoneFragment extends BaseFragment<FragmentAudioRingtoneLayoutBinding, RingtoneViewModel>
         implements BaseQuickAdapter.OnItemClickListener {
     public RingtoneListAdapter adapter;
     /**
@@ -75,7 +75,7 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), TAUDIO.class);
-                startActivityLogged(BRAUDIO.this, intent);
+                startActivityLogged(RingtoneFragment.this, intent);
             }
         });
         // Each posted list replaces what is shown and starts a new item stream.
@@ -169,10 +169,10 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
      */
     private static class RingtoneSubscriber implements Observer {
 
-        private final BRAUDIO owner;
+        private final RingtoneFragment owner;
         private Disposable upstream;
 
-        RingtoneSubscriber(BRAUDIO owner) {
+        RingtoneSubscriber(RingtoneFragment owner) {
             this.owner = owner;
         }
 
@@ -208,15 +208,15 @@ public class BRAUDIO extends BaseFragment<FragmentAudioRingtoneLayoutBinding, BS
         }
     }
 
-    public static void setLoadFinished(BRAUDIO owner, boolean loadFinished) {
+    public static void setLoadFinished(RingtoneFragment owner, boolean loadFinished) {
         owner.loadFinished = loadFinished;
     }
 
-    public static CompositeDisposable getDisposable(BRAUDIO owner) {
+    public static CompositeDisposable getDisposable(RingtoneFragment owner) {
         return owner.disposable;
     }
 
-    public static RingtoneListAdapter getAdapter(BRAUDIO owner) {
+    public static RingtoneListAdapter getAdapter(RingtoneFragment owner) {
         return owner.adapter;
     }
 }

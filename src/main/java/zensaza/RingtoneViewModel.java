@@ -17,11 +17,11 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
-public class BSAUDIO extends BaseViewModel {
+public class RingtoneViewModel extends BaseViewModel {
     public MutableLiveData<List<RingtoneInfo>> ringtones;
     public Type ringtoneType;
 
-    public BSAUDIO() {
+    public RingtoneViewModel() {
         ringtones = new MutableLiveData<>();
         // TypeToken keeps the generic element type, so Gson builds RingtoneInfo items rather than
         // plain maps.
