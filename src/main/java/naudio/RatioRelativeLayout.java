@@ -11,7 +11,7 @@ import com.framework.R;
  * Derives one side from the other using the widthSize and heightSize attributes. If either is 0,
  * it measures like a plain RelativeLayout.
  */
-public class RatioRelativeAUDIO extends RelativeLayout
+public class RatioRelativeLayout extends RelativeLayout
 {
     public float widthRatio;
     public float heightRatio;
@@ -19,15 +19,15 @@ public class RatioRelativeAUDIO extends RelativeLayout
     public final int baseMode = 0;
     public final int altMode = 1;
 
-    public RatioRelativeAUDIO(Context context) {
+    public RatioRelativeLayout(Context context) {
         this(context, null);
     }
 
-    public RatioRelativeAUDIO(Context context, AttributeSet attrs) {
+    public RatioRelativeLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RatioRelativeAUDIO(Context context, AttributeSet attrs, int defStyleAttr) {
+    public RatioRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PercentRelativeLayout);
         widthRatio = array.getFloat(R.styleable.PercentRelativeLayout_widthSize, 0);

@@ -18,17 +18,17 @@ import com.framework.R;
 /**
  * 带标题文字的开关选项
  */
-public class TextSwitchAUDIO extends FrameLayout {
+public class TextSwitchView extends FrameLayout {
     public TextView subjectView;
     public Switch switchView;
-    public TextSwitchAUDIO(@NonNull Context context) {
+    public TextSwitchView(@NonNull Context context) {
         this(context, null);
     }
 
-    public TextSwitchAUDIO(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public TextSwitchView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
-    public TextSwitchAUDIO(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
+    public TextSwitchView(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The layout is inflated into this frame first, so text_switch_layout must contain
         // tv_subject and switch_view.

@@ -16,14 +16,14 @@ import com.framework.R;
 /**
  * 底部全选/删除栏
  */
-public class SelectAllDeleteAUDIO extends FrameLayout {
+public class SelectAllDeleteBar extends FrameLayout {
     public RelativeLayout selectAllLayout;
     public TextView deleteView;
-    public SelectAllDeleteAUDIO(@NonNull Context context) {
+    public SelectAllDeleteBar(@NonNull Context context) {
         this(context, null);
     }
 
-    public SelectAllDeleteAUDIO(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public SelectAllDeleteBar(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -31,7 +31,7 @@ public class SelectAllDeleteAUDIO extends FrameLayout {
      * Inflates select_all_delete into this frame. That layout must contain rl_select_all and
      * tv_delete, or these fields are null.
      */
-    public SelectAllDeleteAUDIO(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
+    public SelectAllDeleteBar(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.select_all_delete, this);
         selectAllLayout = findViewById(R.id.rl_select_all);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 带上拉/下拉回弹效果的RecyclerView
  */
-public class BounceRecyclerAUDIO extends RecyclerView {
+public class BounceRecyclerView extends RecyclerView {
     public float dragDistance;
     public float currentScale;
     public float startY;
@@ -30,7 +30,7 @@ public class BounceRecyclerAUDIO extends RecyclerView {
     public int activePointerId;
     private ValueAnimator releaseAnimator;
 
-    public BounceRecyclerAUDIO(Context context, @Nullable AttributeSet attrs) {
+    public BounceRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         if (isInEditMode()) {
@@ -44,7 +44,7 @@ public class BounceRecyclerAUDIO extends RecyclerView {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // A negative bottom offset makes each item overlap the next by 10 dp.
-                outRect.bottom = -BounceRecyclerAUDIO.this.dpToPx(mContext, 10.0F);
+                outRect.bottom = -BounceRecyclerView.this.dpToPx(mContext, 10.0F);
             }
         } );
         this.addOnScrollListener(new OnScrollListener() {
@@ -61,7 +61,7 @@ public class BounceRecyclerAUDIO extends RecyclerView {
                     View temp5 = layoutManager.findViewByPosition(temp4);
                     if (temp5 != null) {
                         if (temp5 instanceof CardView) {
-                            ((CardView)temp5).setCardElevation(BounceRecyclerAUDIO.this.dpToPx(mContext, temp3));
+                            ((CardView)temp5).setCardElevation(BounceRecyclerView.this.dpToPx(mContext, temp3));
                             temp3 += 5;
                         }
                         float temp6 = temp5.getTranslationY();
