@@ -100,7 +100,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
         mBinding = binding;
         mBinding.topBar.setRightSortVisibility(View.GONE);
         mBinding.topBar.setSongsSortVisibility(View.GONE);
-        if (SpConfig.isFlagA()) {
+        if (SpConfig.isEqualizerOn()) {
             mBinding.powerImage.setImageResource(R.drawable.open);
             mBinding.floatingLayerLayout.setVisibility(View.GONE);
         } else {
@@ -150,8 +150,8 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
     @OnClick(R.id.powerImage)
     private void onClick(View v) {
         if (v.getId() == R.id.powerImage) {
-            if (SpConfig.isFlagA()) {
-                SpConfig.setFlagA(false);
+            if (SpConfig.isEqualizerOn()) {
+                SpConfig.setEqualizerOn(false);
                 mBinding.powerImage.setImageResource(R.drawable.close);
                 mBinding.floatingLayerLayout.setVisibility(View.VISIBLE);
                 // Without an audio session there is no player state to reset.
@@ -164,16 +164,16 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
                 powerOn = false;
                 // Both branches reset the preset index to 0, so the next sync highlights the first
                 // preset.
-                SpConfig.setIntE(0);
+                SpConfig.setPresetIndex(0);
             } else {
-                SpConfig.setFlagA(true);
+                SpConfig.setEqualizerOn(true);
                 mBinding.powerImage.setImageResource(R.drawable.open);
                 mBinding.floatingLayerLayout.setVisibility(View.GONE);
                 if (AppConstants.audioSessionId != 0) {
                     syncSeekBars();
                 }
                 powerOn = true;
-                SpConfig.setIntE(0);
+                SpConfig.setPresetIndex(0);
             }
         }
 
@@ -231,7 +231,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
         // two presets, selects none.
         List<String> presets = EqualizerPlayer.getInstance().getPresets();
         List<ReverbValuesBean> values = new ArrayList<>();
-        int index = SpConfig.getIntE();
+        int index = SpConfig.getPresetIndex();
 
         for (int i = 0; i < presets.size(); i++) {
             String name = presets.get(i);

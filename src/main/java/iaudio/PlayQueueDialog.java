@@ -266,7 +266,7 @@ public class PlayQueueDialog extends BottomSheetDialog
      * colour.
      */
     public void loadThemeImage(Context context) {
-        String TAPEName = SpConfig.getStringA();
+        String TAPEName = SpConfig.getThemeJson();
         ThemeInfoBean infoBean = JsonUtils.fromJson(TAPEName, ThemeInfoBean.class);
         if (infoBean == null) {
             infoBean = new ThemeInfoBean("-1", "-1", true);

@@ -92,13 +92,13 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         morePopupBinding.ringtoneLayout.setVisibility(View.VISIBLE);
         morePopupBinding.equalizerLayout.setVisibility(View.GONE);
         // 初始化红点状态
-        if (!SpConfig.isFlagD()) {
+        if (!SpConfig.isMusicInfoRedPoint()) {
             morePopupBinding.musicInfoRedPointView.setVisibility(View.GONE);
         }
-        if (!SpConfig.isFlagF()) {
+        if (!SpConfig.isSleepTimerRedPoint()) {
             morePopupBinding.sleepRedPointView.setVisibility(View.GONE);
         }
-        if (!SpConfig.isFlagE()) {
+        if (!SpConfig.isRingtoneRedPoint()) {
             morePopupBinding.ringtoneRedPointView.setVisibility(View.GONE);
         }
         // 初始化ViewInject绑定点击事件
@@ -132,7 +132,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         
         // 检查红点状态
 
-        if (SpConfig.isFlagC()) {
+        if (SpConfig.isMoreMenuRedPoint()) {
             binding.topBar.setRedPointVisibility(View.VISIBLE);
         }
         
@@ -534,7 +534,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
     public void onMoreClick(View view) {
         int id = view.getId();
         if (id == R.id.ringtoneLayout) {
-            SpConfig.setFlagE(false);
+            SpConfig.setRingtoneRedPoint(false);
             morePopupBinding.ringtoneRedPointView.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // From Android M on, setting a ringtone needs the write-settings permission, so
@@ -555,7 +555,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             }
             morePopup.dismiss();
         } else if (id == R.id.sleepTimerLayout) {
-            SpConfig.setFlagF(false);
+            SpConfig.setSleepTimerRedPoint(false);
             morePopupBinding.sleepRedPointView.setVisibility(View.GONE);
             new com.renbevo.mp3.musicdownloader.dialog.SleepTimerDialog().show(getSupportFragmentManager(), com.renbevo.mp3.musicdownloader.dialog.SleepTimerDialog.class.getName());
             morePopup.dismiss();
@@ -566,7 +566,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
     public void onMusicInfoClick(View view) {
         int id = view.getId();
         if (id == R.id.musicInfoLayout) {
-            SpConfig.setFlagD(false);
+            SpConfig.setMusicInfoRedPoint(false);
             morePopupBinding.musicInfoRedPointView.setVisibility(View.GONE);
             MusicInfo songInfo = getCurrentMusicInfo();
             if (songInfo != null) {
@@ -612,7 +612,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                 }
                 // If a player call above throws, the static field and the icon have already
                 // changed, but nothing is saved and no toast is shown.
-                SpConfig.setIntI(AppConstants.sizeB);
+                SpConfig.setShuffleSetting(AppConstants.sizeB);
                 if (AppConstants.sizeB == 1) {
                     showToast(getString(R.string.turn_off_random));
                 }
@@ -652,7 +652,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                 }
                 // sizeA is saved with setIntH and sizeB with setIntI. Swapping them would restore
                 // the modes the wrong way round.
-                SpConfig.setIntH(AppConstants.sizeA);
+                SpConfig.setRepeatSetting(AppConstants.sizeA);
                 if (AppConstants.sizeA == 1) {
                     showToast(getString(R.string.close_the_loop));
                 }
@@ -760,7 +760,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
     private void onSortClick(View v) {
         // 显示更多菜单弹窗
         morePopup.showAsDropDown(v);
-        SpConfig.setFlagC(false);
+        SpConfig.setMoreMenuRedPoint(false);
     }
     private void onAlbumArtSelected(AlbumArtSelectDialog dialog, String albumArtPath) {
         try {
@@ -826,7 +826,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         if (currentSong != null) {
             String musicId = currentSong.getSongId();
             // This method sets the button GONE and then VISIBLE when allowed. It is shown only
-            // for ids containing keyIntC, when the config allows downloads and downloading is not
+            // for ids containing songIdSuffix, when the config allows downloads and downloading is not
             // disabled.
             binding.downloadMusic.setVisibility(View.GONE);
             if (musicId.contains(AppConstants.songIdSuffix)) {

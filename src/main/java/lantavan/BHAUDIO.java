@@ -110,7 +110,7 @@ public class BHAUDIO extends BaseActivity<ActivityLanguageBinding, BaseViewModel
 			LocaleHelper.getInstance().updateLocale(BHAUDIO.this, selectedLanguage.getLocaleCode());
 			Intent intent = new Intent(getBaseContext(), MainActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-			SpConfig.setStringB(selectedLanguage.getLanguageName());
+			SpConfig.setLanguageName(selectedLanguage.getLanguageName());
 			safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(BHAUDIO.this, intent);
 		}
 

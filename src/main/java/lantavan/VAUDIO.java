@@ -51,7 +51,7 @@ public class VAUDIO extends BaseActivity<ActivityThemeBinding, ThemeViewModel> i
     public void initData(Bundle savedInstanceState) {
         binding.topBar.setRightSortVisibility(View.GONE);
         binding.topBar.setSongsSortVisibility(View.GONE);
-        String s = SpConfig.getStringA();
+        String s = SpConfig.getThemeJson();
         ThemeInfoBean themeInfoBean = JsonUtils.fromJson(s, ThemeInfoBean.class);
         // When no stored theme JSON parses, a "-1" placeholder is used. It counts as unlocked and
         // is drawn as a plain color.
@@ -87,7 +87,7 @@ public class VAUDIO extends BaseActivity<ActivityThemeBinding, ThemeViewModel> i
         }
         binding.themeList.setLayoutManager(layoutManager);
         adapter.bindToRecyclerView(binding.themeList);
-        int themePosition = SpConfig.getIntB();
+        int themePosition = SpConfig.getThemePosition();
         if (themePosition != -1) {
             selectedPosition = themePosition;
             // A saved position of 3 scrolls to 2, so one earlier item stays visible. Position 0

@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // applies the saved language once. The saved name must be a key in languageMap, because a
         // missing key leaves bean null and getLocaleCode throws.
         if (AppConstants.flagD) {
-            String n_languageName = SpConfig.getStringB();
+            String n_languageName = SpConfig.getLanguageName();
             LanguageBean bean = (LanguageBean) AppConstants.languageMap.get(n_languageName);
             LocaleHelper.getInstance().updateLocale(this, bean.getLocaleCode());
             AppConstants.flagD = false;
@@ -722,7 +722,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void onDownloadButtonClick(View view) {
-        SpConfig.setFlagH(false);
+        SpConfig.setDownloadRedPoint(false);
         UAUDIO.Companion.start(MainActivity.this, "");
     }
 
@@ -825,13 +825,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // The rating flow needs a support fragment manager, so it runs only when the top
             // activity is an AppCompatActivity.
             if (currentActivity != null && currentActivity instanceof AppCompatActivity) {
-                SpConfig.incrementLongA();
+                SpConfig.incrementDownloadSuccessCount();
 
-                // The first counted success asks for the system review and increments intC. Every
-                // later success shows the rating dialog instead.
-                if (SpConfig.getLongA() == 1) {
+                // The first counted success asks for the system review and increments the rating
+                // show count. Every later success shows the rating dialog instead.
+                if (SpConfig.getDownloadSuccessCount() == 1) {
                     ReviewHelper.requestReview(currentActivity);
-                    SpConfig.setIntC(SpConfig.getIntC() + 1);
+                    SpConfig.setRatingShowCount(SpConfig.getRatingShowCount() + 1);
                 } else {
                     RatingDialog.showRatingDialog(((AppCompatActivity) currentActivity).getSupportFragmentManager());
                 }
@@ -1123,10 +1123,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     public final void showTipIfNeeded() {
-        if (SpConfig.isFlagG()) {
+        if (SpConfig.isShowTip()) {
             // The flag is cleared before showing, so the tip appears at most once for as long as
             // the flag stays false.
-            SpConfig.setFlagG(false);
+            SpConfig.setShowTip(false);
 
             // Runs after layout, because the icon's width, height and screen location read 0
             // before it is measured.

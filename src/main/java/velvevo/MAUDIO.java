@@ -388,16 +388,16 @@ public class MAUDIO extends BaseApplication
                             if (index != 0)
                             {
                                 AppConstants.audioSessionId = index;
-                                if (SpConfig.isFlagA())
+                                if (SpConfig.isEqualizerOn())
                                 {
                                     EqualizerPlayer.refresh();
                                 }
                             }
                         });
-                int sleepTimerMode = SpConfig.getIntH();
+                int sleepTimerMode = SpConfig.getRepeatSetting();
                 // Shuffle is applied first. A positive saved repeat setting then calls
                 // setRepeatMode again below.
-                if (SpConfig.getIntI() == 2)
+                if (SpConfig.getShuffleSetting() == 2)
                 {
                     PlayerManager.instance();
                     PlayerManager.control().setRepeatMode(300, true);
@@ -494,8 +494,8 @@ public class MAUDIO extends BaseApplication
         initPlayer();
         createDownloadDirs();
         EventReporter.init(this);
-        SleepTimerManager.getInstance().setDuration(SpConfig.getIntF());
-        SleepTimerManager.getInstance().setMode(SpConfig.getIntG());
+        SleepTimerManager.getInstance().setDuration(SpConfig.getSleepTimerHour());
+        SleepTimerManager.getInstance().setMode(SpConfig.getSleepTimerMinute());
         StartupTasks.getInstance().init(MAUDIO.this);
         SdkInitializer.init(this);
         AppLovinSdkSettings settings = new AppLovinSdkSettings(this);

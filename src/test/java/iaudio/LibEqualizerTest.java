@@ -62,10 +62,10 @@ public class LibEqualizerTest {
         equalizer.setBassBoost(0);
 
         EqualizerActivity screen = Robolectric.buildActivity(EqualizerActivity.class).setup().get();
-        assertFalse(SpConfig.isFlagA());
+        assertFalse(SpConfig.isEqualizerOn());
         assertEquals(View.VISIBLE, screen.binding.floatingLayerLayout.getVisibility());
         LibSongs.click(screen.binding.powerImage);
-        assertTrue(SpConfig.isFlagA());
+        assertTrue(SpConfig.isEqualizerOn());
         assertEquals(View.GONE, screen.binding.floatingLayerLayout.getVisibility());
 
         // bars read from the top: full height is the bar's max (Robolectric's equalizer has a 0..0 level range)

@@ -127,9 +127,9 @@ public class StartTest {
 
     @Test
     public void sleepTimerCustomTimeIsRestoredAtStart() {
-        SpConfig.setIntPair(0, 2);
+        SpConfig.setSleepTimerTime(0, 2);
         MAUDIO.getInstance().onCreate();
-        long minutes = SpConfig.getIntF() * 60L + SpConfig.getIntG();
+        long minutes = SpConfig.getSleepTimerHour() * 60L + SpConfig.getSleepTimerMinute();
         SleepTimerManager timer = SleepTimerManager.getInstance();
         timer.startCustomTimer();
         assertEquals(-2, timer.getType());

@@ -273,7 +273,7 @@ public class AdManager {
             return false;
         }
         // 检查计数值是否 >= 2
-        if (SpConfig.getLongA() < 2) {
+        if (SpConfig.getDownloadSuccessCount() < 2) {
             return false;
         }
         // 检查下载页激励广告配置是否开启

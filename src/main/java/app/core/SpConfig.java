@@ -11,29 +11,29 @@ public class SpConfig {
 
     public static final String spName = StringDecoder.decode("", "");
 
-    public static final String keyFlagA = StringDecoder.decode("", "");
+    public static final String keyEqualizerOn = StringDecoder.decode("", "");
     public static final String keyIntA = StringDecoder.decode("", "");
-    public static final String keyStringA = StringDecoder.decode("", "");
-    public static final String keyIntB = StringDecoder.decode("", "");
-    public static final String keyFlagB = StringDecoder.decode("", "");
-    public static final String keyLongB = StringDecoder.decode("", "");
-    public static final String keyIntC = StringDecoder.decode("", "");
-    public static final String keyIntD = StringDecoder.decode("", "");
-    public static final String keyIntE = StringDecoder.decode("", "");
-    public static final String keyIntF = StringDecoder.decode("", "");
-    public static final String keyIntG = StringDecoder.decode("", "");
-    public static final String keyFlagC = StringDecoder.decode("", "");
-    public static final String keyFlagD = StringDecoder.decode("", "");
-    public static final String keyFlagE = StringDecoder.decode("", "");
-    public static final String keyFlagF = StringDecoder.decode("", "");
-    public static final String keyIntH = StringDecoder.decode("", "");
-    public static final String keyIntI = StringDecoder.decode("", "");
-    public static final String keyStringB = StringDecoder.decode("", "");
-    public static final String keyStringC = StringDecoder.decode("", "");
-    public static final String keyFlagG = StringDecoder.decode("", "");
-    public static final String keyFlagH = StringDecoder.decode("", "");
+    public static final String keyThemeJson = StringDecoder.decode("", "");
+    public static final String keyThemePosition = StringDecoder.decode("", "");
+    public static final String keyRatingSubmitted = StringDecoder.decode("", "");
+    public static final String keyLastRatingShowTime = StringDecoder.decode("", "");
+    public static final String keyRatingShowCount = StringDecoder.decode("", "");
+    public static final String keyManualRatingShowCount = StringDecoder.decode("", "");
+    public static final String keyPresetIndex = StringDecoder.decode("", "");
+    public static final String keySleepTimerHour = StringDecoder.decode("", "");
+    public static final String keySleepTimerMinute = StringDecoder.decode("", "");
+    public static final String keyMoreMenuRedPoint = StringDecoder.decode("", "");
+    public static final String keyMusicInfoRedPoint = StringDecoder.decode("", "");
+    public static final String keyRingtoneRedPoint = StringDecoder.decode("", "");
+    public static final String keySleepTimerRedPoint = StringDecoder.decode("", "");
+    public static final String keyRepeatSetting = StringDecoder.decode("", "");
+    public static final String keyShuffleSetting = StringDecoder.decode("", "");
+    public static final String keyLanguageName = StringDecoder.decode("", "");
+    public static final String keyThemeList = StringDecoder.decode("", "");
+    public static final String keyShowTip = StringDecoder.decode("", "");
+    public static final String keyDownloadRedPoint = StringDecoder.decode("", "");
     public static final String keyStringD = StringDecoder.decode("", "");
-    public static final String keyLongA = StringDecoder.decode("", "");
+    public static final String keyDownloadSuccessCount = StringDecoder.decode("", "");
 
     public static final SpConfig instance = new SpConfig();
 
@@ -44,170 +44,170 @@ public class SpConfig {
     public static void init() {
     }
 
-    public static boolean isFlagA() {
-        return SPUtils.getInstance(spName).getBoolean(keyFlagA, false);
+    public static boolean isEqualizerOn() {
+        return SPUtils.getInstance(spName).getBoolean(keyEqualizerOn, false);
     }
 
-    public static boolean isFlagB() {
-        return SPUtils.getInstance(spName).getBoolean(keyFlagB, false);
+    public static boolean isRatingSubmitted() {
+        return SPUtils.getInstance(spName).getBoolean(keyRatingSubmitted, false);
     }
 
-    public static boolean isFlagC() {
-        return SPUtils.getInstance(spName).getBoolean(keyFlagC, true);
+    public static boolean isMoreMenuRedPoint() {
+        return SPUtils.getInstance(spName).getBoolean(keyMoreMenuRedPoint, true);
     }
 
-    public static void setFlagC(boolean b) {
-        SPUtils.getInstance(spName).put(keyFlagC, b);
+    public static void setMoreMenuRedPoint(boolean b) {
+        SPUtils.getInstance(spName).put(keyMoreMenuRedPoint, b);
     }
 
-    public static void setFlagA(boolean b) {
-        SPUtils.getInstance(spName).put(keyFlagA, b);
+    public static void setEqualizerOn(boolean b) {
+        SPUtils.getInstance(spName).put(keyEqualizerOn, b);
     }
 
-    public static void setFlagB(boolean b) {
-        SPUtils.getInstance(spName).put(keyFlagB, b);
+    public static void setRatingSubmitted(boolean b) {
+        SPUtils.getInstance(spName).put(keyRatingSubmitted, b);
     }
 
-    public static int getIntB() {
-        return SPUtils.getInstance(spName).getInt(keyIntB, -1);
+    public static int getThemePosition() {
+        return SPUtils.getInstance(spName).getInt(keyThemePosition, -1);
     }
 
-    public static void setIntB(int value) {
-        SPUtils.getInstance(spName).put(keyIntB, value);
+    public static void setThemePosition(int value) {
+        SPUtils.getInstance(spName).put(keyThemePosition, value);
     }
 
-    public static String getStringA() {
-        return SPUtils.getInstance(spName).getString(keyStringA);
+    public static String getThemeJson() {
+        return SPUtils.getInstance(spName).getString(keyThemeJson);
     }
 
-    public static void setStringA(String value) {
-        SPUtils.getInstance(spName).put(keyStringA, value);
+    public static void setThemeJson(String value) {
+        SPUtils.getInstance(spName).put(keyThemeJson, value);
     }
 
-    public static String getStringB() {
-        return SPUtils.getInstance(spName).getString(keyStringB, StringDecoder.decode("", ""));
+    public static String getLanguageName() {
+        return SPUtils.getInstance(spName).getString(keyLanguageName, StringDecoder.decode("", ""));
     }
 
-    public static void setStringB(String value) {
-        SPUtils.getInstance(spName).put(keyStringB, value);
+    public static void setLanguageName(String value) {
+        SPUtils.getInstance(spName).put(keyLanguageName, value);
     }
 
-    public static int getIntC() {
-        int value = SPUtils.getInstance(spName).getInt(keyIntC, 0);
+    public static int getRatingShowCount() {
+        int value = SPUtils.getInstance(spName).getInt(keyRatingShowCount, 0);
         return value;
     }
 
-    public static void setIntC(int value) {
-        SPUtils.getInstance(spName).put(keyIntC, value);
+    public static void setRatingShowCount(int value) {
+        SPUtils.getInstance(spName).put(keyRatingShowCount, value);
     }
 
-    public static int getIntD() {
-        int value = SPUtils.getInstance(spName).getInt(keyIntD, 0);
+    public static int getManualRatingShowCount() {
+        int value = SPUtils.getInstance(spName).getInt(keyManualRatingShowCount, 0);
         return value;
     }
 
-    public static void setIntD(int value) {
-        SPUtils.getInstance(spName).put(keyIntD, value);
+    public static void setManualRatingShowCount(int value) {
+        SPUtils.getInstance(spName).put(keyManualRatingShowCount, value);
     }
 
-    public static boolean isFlagD() {
-        return SPUtils.getInstance(spName).getBoolean(keyFlagD, true);
+    public static boolean isMusicInfoRedPoint() {
+        return SPUtils.getInstance(spName).getBoolean(keyMusicInfoRedPoint, true);
     }
 
-    public static void setFlagD(boolean b) {
-        SPUtils.getInstance(spName).put(keyFlagD, b);
+    public static void setMusicInfoRedPoint(boolean b) {
+        SPUtils.getInstance(spName).put(keyMusicInfoRedPoint, b);
     }
 
-    public static boolean isFlagE() {
-        return SPUtils.getInstance(spName).getBoolean(keyFlagE, true);
+    public static boolean isRingtoneRedPoint() {
+        return SPUtils.getInstance(spName).getBoolean(keyRingtoneRedPoint, true);
     }
 
-    public static void setFlagE(boolean b) {
-        SPUtils.getInstance(spName).put(keyFlagE, b);
+    public static void setRingtoneRedPoint(boolean b) {
+        SPUtils.getInstance(spName).put(keyRingtoneRedPoint, b);
     }
 
-    public static int getIntE() {
-        int value = SPUtils.getInstance(spName).getInt(keyIntE);
+    public static int getPresetIndex() {
+        int value = SPUtils.getInstance(spName).getInt(keyPresetIndex);
         return value;
     }
 
-    public static void setIntE(int value) {
-        SPUtils.getInstance(spName).put(keyIntE, value);
+    public static void setPresetIndex(int value) {
+        SPUtils.getInstance(spName).put(keyPresetIndex, value);
     }
 
-    public static boolean isFlagF() {
-        return SPUtils.getInstance(spName).getBoolean(keyFlagF, true);
+    public static boolean isSleepTimerRedPoint() {
+        return SPUtils.getInstance(spName).getBoolean(keySleepTimerRedPoint, true);
     }
 
-    public static void setFlagF(boolean b) {
-        SPUtils.getInstance(spName).put(keyFlagF, b);
+    public static void setSleepTimerRedPoint(boolean b) {
+        SPUtils.getInstance(spName).put(keySleepTimerRedPoint, b);
     }
 
-    public static int getIntF() {
-        int value = SPUtils.getInstance(spName).getInt(keyIntF, 0);
+    public static int getSleepTimerHour() {
+        int value = SPUtils.getInstance(spName).getInt(keySleepTimerHour, 0);
         return value;
     }
 
-    public static int getIntG() {
-        int value = SPUtils.getInstance(spName).getInt(keyIntG, 0);
+    public static int getSleepTimerMinute() {
+        int value = SPUtils.getInstance(spName).getInt(keySleepTimerMinute, 0);
         return value;
     }
 
-    public static void setIntPair(int intF, int intG) {
-        SPUtils.getInstance(spName).put(keyIntF, intF);
-        SPUtils.getInstance(spName).put(keyIntG, intG);
+    public static void setSleepTimerTime(int hour, int minute) {
+        SPUtils.getInstance(spName).put(keySleepTimerHour, hour);
+        SPUtils.getInstance(spName).put(keySleepTimerMinute, minute);
     }
 
-    public static boolean isFlagG() {
-        return SPUtils.getInstance(spName).getBoolean(keyFlagG, true);
+    public static boolean isShowTip() {
+        return SPUtils.getInstance(spName).getBoolean(keyShowTip, true);
     }
 
-    public static void setFlagG(boolean b) {
-        SPUtils.getInstance(spName).put(keyFlagG, b);
+    public static void setShowTip(boolean b) {
+        SPUtils.getInstance(spName).put(keyShowTip, b);
     }
 
-    public static int getIntH() {
-        int value = SPUtils.getInstance(spName).getInt(keyIntH);
+    public static int getRepeatSetting() {
+        int value = SPUtils.getInstance(spName).getInt(keyRepeatSetting);
         return value;
     }
 
-    public static void setIntH(int value) {
-        SPUtils.getInstance(spName).put(keyIntH, value);
+    public static void setRepeatSetting(int value) {
+        SPUtils.getInstance(spName).put(keyRepeatSetting, value);
     }
 
-    public static int getIntI() {
-        int value = SPUtils.getInstance(spName).getInt(keyIntI);
+    public static int getShuffleSetting() {
+        int value = SPUtils.getInstance(spName).getInt(keyShuffleSetting);
         return value;
     }
 
-    public static void setIntI(int value) {
-        SPUtils.getInstance(spName).put(keyIntI, value);
+    public static void setShuffleSetting(int value) {
+        SPUtils.getInstance(spName).put(keyShuffleSetting, value);
     }
 
-    public static String getStringC() {
-        String value = SPUtils.getInstance(spName).getString(keyStringC);
+    public static String getThemeList() {
+        String value = SPUtils.getInstance(spName).getString(keyThemeList);
         return value;
     }
 
-    public static void setStringC(String value) {
-        SPUtils.getInstance(spName).put(keyStringC, value);
+    public static void setThemeList(String value) {
+        SPUtils.getInstance(spName).put(keyThemeList, value);
     }
 
-    public static void setFlagH(boolean b) {
-        SPUtils.getInstance(spName).put(keyFlagH, b);
+    public static void setDownloadRedPoint(boolean b) {
+        SPUtils.getInstance(spName).put(keyDownloadRedPoint, b);
     }
 
-    public static long getLongA() {
-        return SPUtils.getInstance(spName).getLong(keyLongA, 0L);
+    public static long getDownloadSuccessCount() {
+        return SPUtils.getInstance(spName).getLong(keyDownloadSuccessCount, 0L);
     }
 
-    public static void setLongB(long value) {
-        SPUtils.getInstance(spName).put(keyLongB, value);
+    public static void setLastRatingShowTime(long value) {
+        SPUtils.getInstance(spName).put(keyLastRatingShowTime, value);
     }
 
-    public static void incrementLongA() {
-        long longA = getLongA();
-        longA++;
-        SPUtils.getInstance(spName).put(keyLongA, longA);
+    public static void incrementDownloadSuccessCount() {
+        long count = getDownloadSuccessCount();
+        count++;
+        SPUtils.getInstance(spName).put(keyDownloadSuccessCount, count);
     }
 }

@@ -49,7 +49,7 @@ public class ReverbValuesAdapter extends BaseQuickAdapter<ReverbValuesBean, Base
          }
       }
       this.notifyDataSetChanged();
-      SpConfig.setIntE(pos);
+      SpConfig.setPresetIndex(pos);
       doNothing();
    }
 

@@ -117,7 +117,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
             return;
         }
 
-        String string = SpConfig.getStringA();
+        String string = SpConfig.getThemeJson();
         ThemeInfoBean themeInfoBean = (ThemeInfoBean) JsonUtils.fromJson(string, ThemeInfoBean.class);
         if (themeInfoBean == null) {
             String jianyao = StringCipher.decode("", "");

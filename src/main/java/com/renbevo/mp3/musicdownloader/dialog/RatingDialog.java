@@ -40,7 +40,7 @@ public class RatingDialog extends BaseDialog<DialogAudioRatingLayoutBinding> {
      * 主动弹出好评弹窗，最多弹出3次
      */
     public static void showRatingDialog(FragmentManager fragmentManager) {
-        if (SpConfig.getIntD() >= 3) {
+        if (SpConfig.getManualRatingShowCount() >= 3) {
             return;
         }
         RatingDialog dialog = new RatingDialog();
@@ -50,15 +50,15 @@ public class RatingDialog extends BaseDialog<DialogAudioRatingLayoutBinding> {
         } catch (Exception e) {
             return;
         }
-        SpConfig.setIntD(SpConfig.getIntD() + 1);
+        SpConfig.setManualRatingShowCount(SpConfig.getManualRatingShowCount() + 1);
     }
 
     /**
      * 满足条件时弹出好评弹窗，未弹出时返回true
      */
     public static boolean showRatingDialogIfNeeded(FragmentManager fragmentManager) {
-        if (SpConfig.getIntC() >= 3) return true;
-        else if (SpConfig.isFlagB()) return true;
+        if (SpConfig.getRatingShowCount() >= 3) return true;
+        else if (SpConfig.isRatingSubmitted()) return true;
         else {
             RatingDialog dialog = new RatingDialog();
             try {
@@ -67,8 +67,8 @@ public class RatingDialog extends BaseDialog<DialogAudioRatingLayoutBinding> {
             } catch (Throwable e) {
                 return true;
             }
-            SpConfig.setLongB(System.currentTimeMillis());
-            SpConfig.setIntC(SpConfig.getIntC() + 1);
+            SpConfig.setLastRatingShowTime(System.currentTimeMillis());
+            SpConfig.setRatingShowCount(SpConfig.getRatingShowCount() + 1);
             return false;
         }
     }
@@ -138,12 +138,12 @@ public class RatingDialog extends BaseDialog<DialogAudioRatingLayoutBinding> {
                 copyRandomTextToClipboard(getActivity());
                 IntentUtils.openInApp(getContext(), getContext().getPackageName());
                 // 五星好评后不再自动弹出
-                SpConfig.setIntC(10);
+                SpConfig.setRatingShowCount(10);
             } else {
                 Toast.makeText(getContext(), R.string.try_best_better, Toast.LENGTH_SHORT).show();
             }
             EventReporter.reportMessage(rating + "");
-            SpConfig.setFlagB(true);
+            SpConfig.setRatingSubmitted(true);
             dismissAllowingStateLoss();
         }
     }

@@ -40,8 +40,8 @@ public class SleepTimerCustomDialog extends BaseDialog<DialogAudioSleepTimerCust
         SleepTimerCustomDialog.initPickers();
         binding.hourPicker.setOnHourSelectedListener(hour -> setHour(hour));
         binding.minutePicker.setOnMinuteSelectedListener(minute -> setMinute(minute));
-        int defaultHour = SpConfig.getIntF();
-        int defaultMinute = SpConfig.getIntG();
+        int defaultHour = SpConfig.getSleepTimerHour();
+        int defaultMinute = SpConfig.getSleepTimerMinute();
         binding.hourPicker.setSelectedItem(defaultHour, false);
         binding.minutePicker.setSelectedItem(defaultMinute, false);
     }

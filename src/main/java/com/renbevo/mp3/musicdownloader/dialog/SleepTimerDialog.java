@@ -192,7 +192,7 @@ public class SleepTimerDialog extends BaseDialog<DialogAudioSleepTimerLayoutBind
         timerManager.setCustomTime(hour, minute);
         updateTimerHighlight(-2);
         // The chosen hour and minute are also saved as a pair in SpConfig.
-        SpConfig.setIntPair(hour, minute);
+        SpConfig.setSleepTimerTime(hour, minute);
     }
 
     private void onSwitchChanged(CompoundButton button, boolean isChecked) {

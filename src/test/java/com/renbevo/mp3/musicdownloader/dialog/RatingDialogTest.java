@@ -41,7 +41,7 @@ public class RatingDialogTest {
         RatingDialog.showRatingDialog(fm);
         ShadowLooper.idleMainLooper();
         RatingDialog dialog = (RatingDialog) fm.findFragmentByTag(RatingDialog.class.getName());
-        assertEquals(1, SpConfig.getIntD());
+        assertEquals(1, SpConfig.getManualRatingShowCount());
 
         ViewGroup stars = dialog.binding.ratingBar;
         try {
@@ -56,7 +56,7 @@ public class RatingDialogTest {
         ShadowLooper.idleMainLooper();
         Intent store = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertTrue(store.getDataString().endsWith(activity.getPackageName()));
-        assertTrue(SpConfig.isFlagB());
+        assertTrue(SpConfig.isRatingSubmitted());
     }
 
     @Test
@@ -64,9 +64,9 @@ public class RatingDialogTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentManager fm = activity.getSupportFragmentManager();
 
-        SpConfig.setIntD(3);
+        SpConfig.setManualRatingShowCount(3);
         RatingDialog.showRatingDialog(fm);
-        SpConfig.setIntC(3);
+        SpConfig.setRatingShowCount(3);
         assertTrue(RatingDialog.showRatingDialogIfNeeded(fm));
         ShadowLooper.idleMainLooper();
         assertNull(fm.findFragmentByTag(RatingDialog.class.getName()));

@@ -25,20 +25,20 @@ import com.blankj.utilcode.util.Utils;
 public class ThemeViewModel extends BaseViewModel {
 
 	public void saveTheme(ThemeInfoBean themeInfoBean) {
-		SpConfig.setStringA(JsonUtils.toJson(themeInfoBean));
+		SpConfig.setThemeJson(JsonUtils.toJson(themeInfoBean));
 	}
 
 	public void applyTheme(VAUDIO activity, ThemeInfoBean themeInfoBean, int theme) {
 		if (themeInfoBean.isUnlock()) {
-			SpConfig.setStringA(JsonUtils.toJson(themeInfoBean));
-			SpConfig.setIntB(theme);
+			SpConfig.setThemeJson(JsonUtils.toJson(themeInfoBean));
+			SpConfig.setThemePosition(theme);
 			finishOtherActivities(activity);
 		}
 	}
 
 	public List<ThemeInfoBean> getThemes() {
 		ThemeListInfo localBeans = null;
-		String localDataTemp = SpConfig.getStringC();
+		String localDataTemp = SpConfig.getThemeList();
 		boolean hasLocalData = false;
 		if (!TextUtils.isEmpty(localDataTemp)) {
 			ThemeListInfo cache = JsonUtils.fromJson(localDataTemp, ThemeListInfo.class);
@@ -69,7 +69,7 @@ public class ThemeViewModel extends BaseViewModel {
 
 		ThemeListInfo cache = new ThemeListInfo();
 		cache.setList(themes);
-		SpConfig.setStringC(JsonUtils.toJson(cache));
+		SpConfig.setThemeList(JsonUtils.toJson(cache));
 
 		return themes;
 	}
@@ -77,7 +77,7 @@ public class ThemeViewModel extends BaseViewModel {
 	public void saveThemes(List<ThemeInfoBean> list) {
 		ThemeListInfo cache = new ThemeListInfo();
 		cache.setList(list);
-		SpConfig.setStringC(JsonUtils.toJson(cache));
+		SpConfig.setThemeList(JsonUtils.toJson(cache));
 	}
 
 	public void unlockTheme(ThemeInfoBean themeInfoBean) {
