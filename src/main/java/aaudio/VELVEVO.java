@@ -206,7 +206,7 @@ public class VELVEVO extends FrameLayout {
                     PlayerManager.getInstance().getPlayer().pauseMusic();
                     binding.playPauseImage.setImageResource(R.drawable.circle_play);
                 }else {
-                    if (1==AppConstants.sizeA){
+                    if (1==AppConstants.loopMode){
                         String songId = PlayerManager.getInstance().getPlayer().getNowPlayingSongId();
                         // An empty playlist makes list.get(-1) throw. The catch then skips the
                         // resume.

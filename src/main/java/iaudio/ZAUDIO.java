@@ -159,16 +159,16 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         // PAUSE, STOP, ERROR or IDEA.
         timerTaskManager.startToUpdateProgress();
         // 设置初始图标
-        if (AppConstants.sizeA == 1) {
+        if (AppConstants.loopMode == 1) {
             binding.xunhaunImage.setImageResource(R.drawable.close_loop); // 关闭循环
-        } else if (AppConstants.sizeA == 2) {
+        } else if (AppConstants.loopMode == 2) {
             binding.xunhaunImage.setImageResource(R.drawable.list_shuffle); // 列表循环
-        } else if (AppConstants.sizeA == 3) {
+        } else if (AppConstants.loopMode == 3) {
             binding.xunhaunImage.setImageResource(R.drawable.singe_shuffle); // 单曲循环
         }
-        if (AppConstants.sizeB == 1) {
+        if (AppConstants.shuffleMode == 1) {
             binding.suijiImage.setImageResource(R.drawable.close_shuffle); // 随机关闭
-        } else if (AppConstants.sizeB == 2) {
+        } else if (AppConstants.shuffleMode == 2) {
             binding.suijiImage.setImageResource(R.drawable.turn_on_shuffle); // 随机开启
         }
         // 加载Mrec广告
@@ -401,7 +401,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
 
                 } else {
                     // 关闭循环且当前是最后一首时，从第一首开始播放
-                    if (1 == AppConstants.sizeA) {
+                    if (1 == AppConstants.loopMode) {
                         PlayerManager.ensureInit();
                         String currentId = PlayerManager.control().getNowPlayingSongId();
                         PlayerManager.ensureInit();
@@ -431,12 +431,12 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             try {
                 PlayerManager.ensureInit();
                 PlayerManager.control().skipToPrevious();
-                // indexC is a static counter shared by the previous and next buttons, so it keeps
+                // skipCount is a static counter shared by the previous and next buttons, so it keeps
                 // counting across activity instances. The count goes 1, 2, 3, then resets to 0 and
                 // shows the rating dialog. It only advances when the skip call did not throw.
-                AppConstants.indexC++;
-                if (AppConstants.indexC >= 3) {
-                    AppConstants.indexC = 0;
+                AppConstants.skipCount++;
+                if (AppConstants.skipCount >= 3) {
+                    AppConstants.skipCount = 0;
                     // 每切歌三次弹出评分对话框
                     showRatingDialog();
                 }
@@ -448,9 +448,9 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
             try {
                 PlayerManager.ensureInit();
                 PlayerManager.control().skipToNext();
-                AppConstants.indexC++;
-                if (AppConstants.indexC >= 3) {
-                    AppConstants.indexC = 0;
+                AppConstants.skipCount++;
+                if (AppConstants.skipCount >= 3) {
+                    AppConstants.skipCount = 0;
                     // 每切歌三次弹出评分对话框
                     showRatingDialog();
                 }
@@ -581,68 +581,68 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         int id = v.getId();
         try {
             if (id == R.id.suijiImage) {
-                // sizeB: 1 means shuffle off and 2 means shuffle on. sizeA: 1 means no loop, 2
+                // shuffleMode: 1 means shuffle off and 2 means shuffle on. loopMode: 1 means no loop, 2
                 // list loop and 3 single loop. The pair passed to 〇o〇0O〇0O follows from both
                 // values. With shuffle on it is (300,false), except that switching shuffle on
-                // while sizeA is 3 makes no call. With shuffle off, sizeA 1 gives (100,false), 2
+                // while loopMode is 3 makes no call. With shuffle off, loopMode 1 gives (100,false), 2
                 // gives (100,true) and 3 gives (200,true). The repeat branch below must keep the
                 // same table.
-                if (AppConstants.sizeB == 1) {
+                if (AppConstants.shuffleMode == 1) {
                     // 随机开关 已經關閉,需要打開
                     binding.suijiImage.setImageResource(R.drawable.turn_on_shuffle); // 开启随机
-                    AppConstants.sizeB = 2;
-                    if (AppConstants.sizeA != 3) {
+                    AppConstants.shuffleMode = 2;
+                    if (AppConstants.loopMode != 3) {
                         PlayerManager.ensureInit();
                         PlayerManager.control().setRepeatMode(300, false);
                     }
-                } else if (AppConstants.sizeB == 2) {
+                } else if (AppConstants.shuffleMode == 2) {
                     // 随机开关 已经打开,需要关闭
-                    AppConstants.sizeB = 1;
+                    AppConstants.shuffleMode = 1;
                     binding.suijiImage.setImageResource(R.drawable.close_shuffle); // 关闭随机
-                    if (AppConstants.sizeA == 1) {
+                    if (AppConstants.loopMode == 1) {
                         PlayerManager.ensureInit();
                         PlayerManager.control().setRepeatMode(100, false);
-                    } else if (AppConstants.sizeA == 2) {
+                    } else if (AppConstants.loopMode == 2) {
                         PlayerManager.ensureInit();
                         PlayerManager.control().setRepeatMode(100, true);
-                    } else if (AppConstants.sizeA == 3) {
+                    } else if (AppConstants.loopMode == 3) {
                         PlayerManager.ensureInit();
                         PlayerManager.control().setRepeatMode(200, true);
                     }
                 }
                 // If a player call above throws, the static field and the icon have already
                 // changed, but nothing is saved and no toast is shown.
-                SpConfig.setShuffleSetting(AppConstants.sizeB);
-                if (AppConstants.sizeB == 1) {
+                SpConfig.setShuffleSetting(AppConstants.shuffleMode);
+                if (AppConstants.shuffleMode == 1) {
                     showToast(getString(R.string.turn_off_random));
                 }
 
-                if (AppConstants.sizeB == 2) {
+                if (AppConstants.shuffleMode == 2) {
                     showToast(getString(R.string.turn_on_random));
                 }
             }
             if (id == R.id.xunhaunImage) {
-                // Tapping cycles sizeA through 1, 2, 3 and back to 1. The icon, the player call,
+                // Tapping cycles loopMode through 1, 2, 3 and back to 1. The icon, the player call,
                 // the saved value and the toast must all follow the new value.
-                if (AppConstants.sizeA == 1) { // 关闭循环
-                    AppConstants.sizeA = 2; // 切换为列表循环
+                if (AppConstants.loopMode == 1) { // 关闭循环
+                    AppConstants.loopMode = 2; // 切换为列表循环
                     binding.xunhaunImage.setImageResource(R.drawable.list_shuffle); // 列表循环
-                    if (AppConstants.sizeB == 2) {
+                    if (AppConstants.shuffleMode == 2) {
                         PlayerManager.ensureInit();
                         PlayerManager.control().setRepeatMode(300, false);
                     } else {
                         PlayerManager.ensureInit();
                         PlayerManager.control().setRepeatMode(100, true);
                     }
-                } else if (AppConstants.sizeA == 2) { // 列表循环
-                    AppConstants.sizeA = 3; // 切换为单曲循环
+                } else if (AppConstants.loopMode == 2) { // 列表循环
+                    AppConstants.loopMode = 3; // 切换为单曲循环
                     binding.xunhaunImage.setImageResource(R.drawable.singe_shuffle);
                     PlayerManager.ensureInit();
                     PlayerManager.control().setRepeatMode(200, true);
-                } else if (AppConstants.sizeA == 3) { // 单曲循环
-                    AppConstants.sizeA = 1; // 切换为关闭循环
+                } else if (AppConstants.loopMode == 3) { // 单曲循环
+                    AppConstants.loopMode = 1; // 切换为关闭循环
                     binding.xunhaunImage.setImageResource(R.drawable.close_loop); // 关闭循环
-                    if (AppConstants.sizeB == 2) {
+                    if (AppConstants.shuffleMode == 2) {
                         PlayerManager.ensureInit();
                         PlayerManager.control().setRepeatMode(300, false);
                     } else {
@@ -650,16 +650,16 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                         PlayerManager.control().setRepeatMode(100, false);
                     }
                 }
-                // sizeA is saved with setIntH and sizeB with setIntI. Swapping them would restore
+                // loopMode is saved with setIntH and shuffleMode with setIntI. Swapping them would restore
                 // the modes the wrong way round.
-                SpConfig.setRepeatSetting(AppConstants.sizeA);
-                if (AppConstants.sizeA == 1) {
+                SpConfig.setRepeatSetting(AppConstants.loopMode);
+                if (AppConstants.loopMode == 1) {
                     showToast(getString(R.string.close_the_loop));
                 }
-                if (AppConstants.sizeA == 2) {
+                if (AppConstants.loopMode == 2) {
                     showToast(getString(R.string.list_loop));
                 }
-                if (AppConstants.sizeA == 3) {
+                if (AppConstants.loopMode == 3) {
                     showToast(getString(R.string.single_cycle));
                 }
             }

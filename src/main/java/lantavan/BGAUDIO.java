@@ -75,7 +75,7 @@ public class BGAUDIO extends BaseActivity<ActivityImageCropBinding, BaseViewMode
 			setResult(Activity.RESULT_CANCELED);
 			finish();
 		} else if (v.getId() == R.id.btn_ok) {
-			final File dirFile = new File(AppConstants.filesDirPathA);
+			final File dirFile = new File(AppConstants.coverDirPath);
 			// The result arrives later through onSaveSuccess or onSaveFailed.
 			cropView.saveCroppedBitmap(dirFile, cropWidth, cropHeight, keepRatio);
 		}

@@ -136,14 +136,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int getLayout() {
-        // Runs before the layout is inflated and only while flagD is set. Clearing the flag
+        // Runs before the layout is inflated and only while languagePending is set. Clearing the flag
         // applies the saved language once. The saved name must be a key in languageMap, because a
         // missing key leaves bean null and getLocaleCode throws.
-        if (AppConstants.flagD) {
+        if (AppConstants.languagePending) {
             String n_languageName = SpConfig.getLanguageName();
             LanguageBean bean = (LanguageBean) AppConstants.languageMap.get(n_languageName);
             LocaleHelper.getInstance().updateLocale(this, bean.getLocaleCode());
-            AppConstants.flagD = false;
+            AppConstants.languagePending = false;
         }
         return R.layout.activity_main;
     }
@@ -295,7 +295,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             binding.dividerView.setVisibility(View.VISIBLE);
             showTipIfNeeded();
         }
-        AppConstants.indexA = 0;
+        AppConstants.rewardPopCount = 0;
         // Increments the stored count by one on every initData.
         MusicConfig.saveInt((MusicConfig.getInt() + 1));
 
@@ -914,14 +914,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void onPageScrollStateChanged(int state) {
         // A settle counts only when the page differs from the last counted one, so scrolling back
-        // to the same page adds nothing. indexD is static, so the count carries over between
+        // to the same page adds nothing. pageChangeCount is static, so the count carries over between
         // activity instances. With adInterval 6, the sixth counted change resets it to 0 and calls
         // showAdIfDue.
         if (state == ViewPager.SCROLL_STATE_IDLE && (lastPage == -1 || lastPage != currentPage)) {
             lastPage = currentPage;
-            AppConstants.indexD = AppConstants.indexD + 1;
-            if (AppConstants.indexD >= adInterval) {
-                AppConstants.indexD = 0;
+            AppConstants.pageChangeCount = AppConstants.pageChangeCount + 1;
+            if (AppConstants.pageChangeCount >= adInterval) {
+                AppConstants.pageChangeCount = 0;
                 showAdIfDue();
             }
         }
@@ -1039,11 +1039,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     public static boolean isFlagEnabled() {
-        // When rewardpop is 0 or less, the result follows flagA. Otherwise it is true only while
-        // indexA is 0 or less, and initData resets indexA to 0.
+        // When rewardpop is 0 or less, the result follows downloading. Otherwise it is true only while
+        // rewardPopCount is 0 or less, and initData resets rewardPopCount to 0.
         return MAUDIO.config.adver.rewardpop <= 0
-                ? !AppConstants.flagA
-                : AppConstants.indexA <= 0;
+                ? !AppConstants.downloading
+                : AppConstants.rewardPopCount <= 0;
     }
 
     public void checkForUpdate() {

@@ -138,7 +138,7 @@ public class MAUDIO extends BaseApplication
         public void onActivityResumed(Activity a)
         {
             setCurrentActivity(MAUDIO.this, a);
-            if (!AppConstants.flagB) return;
+            if (!AppConstants.ratingEnabled) return;
             // Only activities whose class name starts with this application's package trigger the
             // rating dialog, so screens from bundled libraries never show it.
             if (!a.getClass().getName().startsWith(MAUDIO.class.getPackage().getName())) return;
@@ -251,14 +251,14 @@ public class MAUDIO extends BaseApplication
     }
     public final void createDownloadDirs()
     {
-        File fileA = new File(AppConstants.filesDirPathA);
+        File fileA = new File(AppConstants.coverDirPath);
         // The result of mkdirs is ignored, so a directory that cannot be created goes unnoticed
         // here.
         if (!fileA.exists())
         {
             fileA.mkdirs();
         }
-        File fileB = new File(AppConstants.filesDirPathB);
+        File fileB = new File(AppConstants.albumCoverDirPath);
         if (!fileB.exists())
         {
             fileB.mkdirs();
@@ -394,44 +394,44 @@ public class MAUDIO extends BaseApplication
                                 }
                             }
                         });
-                int sleepTimerMode = SpConfig.getRepeatSetting();
+                int repeatSetting = SpConfig.getRepeatSetting();
                 // Shuffle is applied first. A positive saved repeat setting then calls
                 // setRepeatMode again below.
                 if (SpConfig.getShuffleSetting() == 2)
                 {
                     PlayerManager.instance();
                     PlayerManager.control().setRepeatMode(300, true);
-                    AppConstants.sizeB = 2;
+                    AppConstants.shuffleMode = 2;
                 }
                 else
                 {
-                    AppConstants.sizeB = 1;
+                    AppConstants.shuffleMode = 1;
                 }
                 // Saved repeat settings map as follows: 1 gives (100, false), 2 gives (100, true),
-                // 3 gives (200, true). sizeA stores the setting itself.
-                if (sleepTimerMode > 0)
+                // 3 gives (200, true). loopMode stores the setting itself.
+                if (repeatSetting > 0)
                 {
-                    if (sleepTimerMode == 1)
+                    if (repeatSetting == 1)
                     {
                         PlayerManager.instance();
                         PlayerManager.control().setRepeatMode(100, false);
                     }
-                    if (sleepTimerMode == 2)
+                    if (repeatSetting == 2)
                     {
                         PlayerManager.instance();
                         PlayerManager.control().setRepeatMode(100, true);
                     }
-                    if (sleepTimerMode == 3)
+                    if (repeatSetting == 3)
                     {
                         PlayerManager.instance();
                         PlayerManager.control().setRepeatMode(200, true);
                     }
-                    AppConstants.sizeA = sleepTimerMode;
+                    AppConstants.loopMode = repeatSetting;
                 }
                 else
                 {
-                    // With no saved repeat setting, sizeA and sizeB are copied from the
-                    // player's current mode. Mode 300 changes only sizeB.
+                    // With no saved repeat setting, loopMode and shuffleMode are copied from the
+                    // player's current mode. Mode 300 changes only shuffleMode.
                     PlayerManager.instance();
                     RepeatMode repeatMode =
                             PlayerManager.control().getRepeatMode();
@@ -442,20 +442,20 @@ public class MAUDIO extends BaseApplication
                     {
                         if (isPlayOne)
                         {
-                            AppConstants.sizeA = 2;
+                            AppConstants.loopMode = 2;
                         }
                         else
                         {
-                            AppConstants.sizeA = 1;
+                            AppConstants.loopMode = 1;
                         }
                     }
                     if (mode == 200)
                     {
-                        AppConstants.sizeA = 3;
+                        AppConstants.loopMode = 3;
                     }
                     if (mode == 300)
                     {
-                        AppConstants.sizeB = 2;
+                        AppConstants.shuffleMode = 2;
                     }
                 }
                 playbackReadyData.postValue(true);

@@ -56,7 +56,7 @@ public class CropCoverTest {
         ShadowActivity result = shadowOf(crop);
         assertEquals(BGAUDIO.CROP_RESULT_CODE, result.getResultCode());
         File cover = new File(result.getResultIntent().getStringExtra(BGAUDIO.EXTRA_OUTPUT_PATH));
-        assertEquals(new File(AppConstants.filesDirPathA), cover.getParentFile());
+        assertEquals(new File(AppConstants.coverDirPath), cover.getParentFile());
         Bitmap saved = BitmapFactory.decodeFile(cover.getPath());
         assertNotNull(saved);
         assertEquals(1000, saved.getWidth());

@@ -96,8 +96,8 @@ public abstract class AppConstants {
     public static String stringValueAB = StringDecoder.decode(
             "",
             "");
-    public static int indexA = 0;
-    public static boolean flagA = false;
+    public static int rewardPopCount = 0;
+    public static boolean downloading = false;
 
     public static String stringValueAC = StringDecoder.decode("",
             "");
@@ -115,16 +115,16 @@ public abstract class AppConstants {
             "");
     public static final String filesDirPath = MAUDIO.getInstance().getFilesDir()
             .getPath();
-    public static final String filesDirPathA = filesDirPath + StringDecoder.decode(
+    public static final String coverDirPath = filesDirPath + StringDecoder.decode(
             "", "");
-    public static final String filesDirPathB = filesDirPath + StringDecoder.decode(
+    public static final String albumCoverDirPath = filesDirPath + StringDecoder.decode(
             "", "");
     public static final String dcimPath = Environment
             .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
             .getAbsolutePath();
 
-    public static int sizeA = 1;
-    public static int sizeB = 1;
+    public static int loopMode = 1;
+    public static int shuffleMode = 1;
 
     public static String stringValueAJ_ = StringDecoder.decode("",
             "");
@@ -137,12 +137,12 @@ public abstract class AppConstants {
             "");
 
     public static int indexB = 0;
-    public static boolean flagB = false;
+    public static boolean ratingEnabled = false;
 
-    public static int indexC = 0;
-    public static int indexD = 0;
+    public static int skipCount = 0;
+    public static int pageChangeCount = 0;
     public static boolean flagC = false;
-    public static boolean flagD = true;
+    public static boolean languagePending = true;
 
     /**
      * 支持的语言列表

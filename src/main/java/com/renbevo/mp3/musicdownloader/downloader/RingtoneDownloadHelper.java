@@ -171,9 +171,9 @@ public class RingtoneDownloadHelper {
 		try {
 			final Bitmap bitmap = (Bitmap) ((RequestBuilder) Glide.with(MAUDIO.getInstance()).asBitmap().centerCrop()).load(localImgPath).submit(400, 400).get();
 			if (bitmap != null) {
-				final String filesDirPathB = AppConstants.filesDirPathB;
+				final String albumCoverDirPath = AppConstants.albumCoverDirPath;
 				final String s = songName;
-				AlbumCoverUtil.saveBitmap(filesDirPathB, bitmap, s);
+				AlbumCoverUtil.saveBitmap(albumCoverDirPath, bitmap, s);
 			}
 		} catch (ExecutionException executionException) {
 			executionException.printStackTrace();
@@ -195,8 +195,8 @@ public class RingtoneDownloadHelper {
 	}
 
 	public int startDownload(final Context context, final MusicDownBean musicDownBean) {
-		AppConstants.flagA = true;
-		AppConstants.indexA = MAUDIO.config.adver.rewardpop;
+		AppConstants.downloading = true;
+		AppConstants.rewardPopCount = MAUDIO.config.adver.rewardpop;
 		if (musicDownBean == null || TextUtils.isEmpty(musicDownBean.downloadUrl)) {
 			final DownloadEvent downloadEvent = new DownloadEvent();
 			downloadEvent.status = 3;
@@ -246,8 +246,8 @@ public class RingtoneDownloadHelper {
 
 		public final void onComplete(final DownloadTask task) {
 			AdManager.getInstance().showCompletedAdIfReady();
-			AppConstants.indexA--;
-			AppConstants.flagA = false;
+			AppConstants.rewardPopCount--;
+			AppConstants.downloading = false;
 			((MusicDownBean) RingtoneDownloadHelper.getDownloadBeans().get(task.getId())).downloadStats = 2;
 			RingtoneDownloadHelper.setDownloadList(new ArrayList(RingtoneDownloadHelper.getDownloadBeans().values()));
 			RingtoneDownloadHelper.getSavedBeans().removeAll(RingtoneDownloadHelper.getDownloadList());

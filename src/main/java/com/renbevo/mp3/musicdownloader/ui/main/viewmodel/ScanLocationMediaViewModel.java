@@ -178,17 +178,17 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
 									// or generated album thumbnail keyed by albumId, else the default cover.
 									String defaultCover = AlbumCoverUtil.nextCover();
 									String art = defaultCover;
-									File artFile = new File(AppConstants.filesDirPathA, songId + StringDecoder.decode("", ""));
+									File artFile = new File(AppConstants.coverDirPath, songId + StringDecoder.decode("", ""));
 									if (artFile.exists()) {
 										art = artFile.getAbsolutePath();
 									} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-										artFile = new File(AppConstants.filesDirPathB, albumId + StringDecoder.decode("", ""));
+										artFile = new File(AppConstants.albumCoverDirPath, albumId + StringDecoder.decode("", ""));
 										if (artFile.exists()) {
 											art = artFile.getAbsolutePath();
 										} else {
 											Bitmap thumbnail = loadThumbnail2(songUri);
 											if (thumbnail != null) {
-												art = AlbumCoverUtil.saveBitmap(AppConstants.filesDirPathB, thumbnail, albumId + "");
+												art = AlbumCoverUtil.saveBitmap(AppConstants.albumCoverDirPath, thumbnail, albumId + "");
 												// Fallback to default cover if saving failed
 												if (TextUtils.isEmpty(art)) {
 													art = defaultCover;
@@ -199,7 +199,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
 										}
 									} else {
 										String md5Path = EncryptUtils.encryptMD5ToString(path);
-										artFile = new File(AppConstants.filesDirPathA, md5Path + StringDecoder.decode("", ""));
+										artFile = new File(AppConstants.coverDirPath, md5Path + StringDecoder.decode("", ""));
 										if (artFile.exists()) {
 											art = artFile.getAbsolutePath();
 										}
