@@ -122,7 +122,7 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
             public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
                 super.onSelectedChanged(viewHolder, actionState);
                 // Drag released: hand the reordered queue to the player and restore its state
-                if (actionState == 0) {
+                if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
                     try {
                         if (MAUDIO.sdkReadyData.getValue()) {
                             PlayerManager.getInstance();

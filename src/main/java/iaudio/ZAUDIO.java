@@ -5,6 +5,7 @@ import app.context.PlayerManager;
 import app.image.DocumentUtils;
 
 import com.lzx.starrysky.manager.PlaybackStage;
+import com.lzx.starrysky.control.RepeatMode;
 
 import android.content.ContentUris;
 import android.content.Intent;
@@ -593,7 +594,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                     AppConstants.shuffleMode = 2;
                     if (AppConstants.loopMode != 3) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().setRepeatMode(300, false);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false);
                     }
                 } else if (AppConstants.shuffleMode == 2) {
                     // 随机开关 已经打开,需要关闭
@@ -601,13 +602,13 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                     binding.suijiImage.setImageResource(R.drawable.close_shuffle); // 关闭随机
                     if (AppConstants.loopMode == 1) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().setRepeatMode(100, false);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false);
                     } else if (AppConstants.loopMode == 2) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().setRepeatMode(100, true);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, true);
                     } else if (AppConstants.loopMode == 3) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().setRepeatMode(200, true);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
                     }
                 }
                 // If a player call above throws, the static field and the icon have already
@@ -629,25 +630,25 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                     binding.xunhaunImage.setImageResource(R.drawable.list_shuffle); // 列表循环
                     if (AppConstants.shuffleMode == 2) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().setRepeatMode(300, false);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false);
                     } else {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().setRepeatMode(100, true);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, true);
                     }
                 } else if (AppConstants.loopMode == 2) { // 列表循环
                     AppConstants.loopMode = 3; // 切换为单曲循环
                     binding.xunhaunImage.setImageResource(R.drawable.singe_shuffle);
                     PlayerManager.ensureInit();
-                    PlayerManager.control().setRepeatMode(200, true);
+                    PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
                 } else if (AppConstants.loopMode == 3) { // 单曲循环
                     AppConstants.loopMode = 1; // 切换为关闭循环
                     binding.xunhaunImage.setImageResource(R.drawable.close_loop); // 关闭循环
                     if (AppConstants.shuffleMode == 2) {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().setRepeatMode(300, false);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false);
                     } else {
                         PlayerManager.ensureInit();
-                        PlayerManager.control().setRepeatMode(100, false);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false);
                     }
                 }
                 // loopMode is saved with setIntH and shuffleMode with setIntI. Swapping them would restore

@@ -22,6 +22,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.renbevo.mp3.musicdownloader.model.MusicDownBean;
 
 /**
  * Jamendo-style track search (channel 1) against the service at AppConstants.configBaseUrl. One
@@ -76,7 +77,7 @@ public class JmaLoader {
             JsonObject track = element.getAsJsonObject();
             Ringtone_MusicBean bean = new Ringtone_MusicBean();
             bean.id = track.get("id").getAsString();
-            bean.channel = 1;
+            bean.channel = MusicDownBean.CHANNEL_JAMENDO;
             bean.setTitle(track.get("name").getAsString());
             bean.setArtistName(track.get("artist_name").getAsString());
             long seconds = track.get("duration").getAsLong();

@@ -51,7 +51,7 @@ public class BMAUDIO extends MediaButtonReceiver {
                         intent.setComponent(componentName);
                         // From API 26, peekService reaches only an already bound service and
                         // returns null if none is bound.
-                        if (Build.VERSION.SDK_INT >= 26 /*Build.VERSION_CODES.O*/) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             mediabutton.MediaButtonHandler service = (mediabutton.MediaButtonHandler) peekService(context, intent);
                             if (service != null) {
                                 service.handleMediaButton(intent);

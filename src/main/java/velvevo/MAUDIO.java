@@ -400,7 +400,7 @@ public class MAUDIO extends BaseApplication
                 if (SpConfig.getShuffleSetting() == 2)
                 {
                     PlayerManager.instance();
-                    PlayerManager.control().setRepeatMode(300, true);
+                    PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, true);
                     AppConstants.shuffleMode = 2;
                 }
                 else
@@ -414,17 +414,17 @@ public class MAUDIO extends BaseApplication
                     if (repeatSetting == 1)
                     {
                         PlayerManager.instance();
-                        PlayerManager.control().setRepeatMode(100, false);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false);
                     }
                     if (repeatSetting == 2)
                     {
                         PlayerManager.instance();
-                        PlayerManager.control().setRepeatMode(100, true);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, true);
                     }
                     if (repeatSetting == 3)
                     {
                         PlayerManager.instance();
-                        PlayerManager.control().setRepeatMode(200, true);
+                        PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
                     }
                     AppConstants.loopMode = repeatSetting;
                 }
@@ -438,7 +438,7 @@ public class MAUDIO extends BaseApplication
                     boolean isPlayOne =
                             repeatMode.isLoop();
                     int mode = repeatMode.getRepeatMode();
-                    if (mode == 100)
+                    if (mode == RepeatMode.REPEAT_MODE_NONE)
                     {
                         if (isPlayOne)
                         {
@@ -449,11 +449,11 @@ public class MAUDIO extends BaseApplication
                             AppConstants.loopMode = 1;
                         }
                     }
-                    if (mode == 200)
+                    if (mode == RepeatMode.REPEAT_MODE_ONE)
                     {
                         AppConstants.loopMode = 3;
                     }
-                    if (mode == 300)
+                    if (mode == RepeatMode.REPEAT_MODE_SHUFFLE)
                     {
                         AppConstants.shuffleMode = 2;
                     }

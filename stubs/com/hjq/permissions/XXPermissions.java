@@ -78,7 +78,7 @@ public final class XXPermissions {
     }
 
     public static boolean isGranted(Context context, String permission) {
-        if (Permission.POST_NOTIFICATIONS.equals(permission) && Build.VERSION.SDK_INT < 33) {
+        if (Permission.POST_NOTIFICATIONS.equals(permission) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
         return ContextCompat.checkSelfPermission(context, platformPermission(permission))
@@ -102,7 +102,7 @@ public final class XXPermissions {
 
     /** Before Android 13 the media permissions are covered by READ_EXTERNAL_STORAGE. */
     private static String platformPermission(String permission) {
-        if (Permission.READ_MEDIA_AUDIO.equals(permission) && Build.VERSION.SDK_INT < 33) {
+        if (Permission.READ_MEDIA_AUDIO.equals(permission) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return Manifest.permission.READ_EXTERNAL_STORAGE;
         }
         return permission;

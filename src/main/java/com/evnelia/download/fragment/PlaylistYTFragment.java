@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import com.renbevo.mp3.musicdownloader.model.MusicDownBean;
 
 /**
  * Lists the videos of one YouTube playlist, whose id arrives as the "id" argument. Channel code 9
@@ -48,7 +49,7 @@ public class PlaylistYTFragment extends BaseSearchMusicFragment {
                 StreamInfoItem childMediaBean = (StreamInfoItem) items.get(i);
                 Ringtone_MusicBean ringtoneMusicBean = new Ringtone_MusicBean();
                 ringtoneMusicBean.id = childMediaBean.toString();
-                ringtoneMusicBean.channel = 9;
+                ringtoneMusicBean.channel = MusicDownBean.CHANNEL_YT;
                 // Keep only the part of the title before the first '|'
                 String title=childMediaBean.getName();
                 // The check is > 0, not >= 0, so a title that starts with '|' is kept whole.

@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import com.renbevo.mp3.musicdownloader.model.MusicDownBean;
 
 public class SearchYTFragment extends BaseSearchMusicFragment {
 
@@ -26,7 +27,7 @@ public class SearchYTFragment extends BaseSearchMusicFragment {
                     String title = ((StreamInfoItem) items.get(i)).toString();
                     Ringtone_MusicBean youtuBeBean = new Ringtone_MusicBean();
                     youtuBeBean.id = title;
-                    youtuBeBean.channel = 9;
+                    youtuBeBean.channel = MusicDownBean.CHANNEL_YT;
                     youtuBeBean.setTitle(((StreamInfoItem) items.get(i)).getName());
                     youtuBeBean.setArtistName(((StreamInfoItem) items.get(i)).getUploaderName());
                     youtuBeBean.setDurationstr(formatDuration(((StreamInfoItem) items.get(i)).getDuration()));

@@ -84,7 +84,7 @@ public class AlbumArtSelectDialog extends BottomDialog<DialogAudioAlbumnArtSelec
             File photoFile = new File(storageDir, timeStamp + StringDecoder.decode("", ""));
             Intent capture = new Intent(StringDecoder.decode("", ""));
             Uri photoUri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 capture.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 photoUri = FileProvider.getUriForFile(getContext(), StringDecoder.decode("", ""), photoFile);
                 capture.putExtra(StringDecoder.decode("", ""), photoUri);
@@ -116,7 +116,7 @@ public class AlbumArtSelectDialog extends BottomDialog<DialogAudioAlbumnArtSelec
         } else if (requestCode == cameraRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri uri;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(getContext(), StringDecoder.decode("", ""), cameraImageFile);
                 } else {
                     uri = Uri.fromFile(cameraImageFile);

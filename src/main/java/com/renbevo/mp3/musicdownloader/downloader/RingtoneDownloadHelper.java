@@ -301,7 +301,7 @@ public class RingtoneDownloadHelper {
 		public void onFinished(final DownloadTask task) {
 			if (RingtoneDownloadHelper.getDownloadBeans().get(task.getId()) != null) {
 				final String path = task.getPath();
-				if (android.os.Build.VERSION.SDK_INT >= 29) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
 					final File file = new File(path);
 					final Uri saveToMediaStoreDefault = MediaUtils.saveToMediaStoreDefault(file, file.getName());
 					if (saveToMediaStoreDefault != null) {

@@ -16,6 +16,7 @@ import app.core.SpConfig;
 import com.baixar.musicas.mp3.snap.descargar.musica.original.music.downloader.tube.appa.R;
 import com.blankj.utilcode.util.SPUtils;
 import com.lzx.starrysky.control.PlayerControl;
+import com.lzx.starrysky.control.RepeatMode;
 import com.ycuwq.datepicker.time.HourPicker;
 import com.ycuwq.datepicker.time.MinutePicker;
 
@@ -52,7 +53,7 @@ public class LibSleepTimerTest {
         player = PlayerManager.control();
         LibSongs.waitFor(player::isPlaying);
         // the song repeats, so only the timer stops it
-        player.setRepeatMode(200, true);
+        player.setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
         // off the minute marks, so the song's restarts never fall on the timer's end
         idle(Duration.ofSeconds(20));
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -429,7 +429,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
         intent.putExtra(StringDecoder.decode("", ""), albumInfo.getAlbumId());
         ImageView imageView = (ImageView) view.findViewById(R.id.image);
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ActivityOptionsCompat options = ActivityOptionsCompat
                         .makeSceneTransitionAnimation(getActivity(), imageView, getString(R.string.transition_animation_package_detail_image));
                 startFragmentActivityWithOptions(this, intent, options.toBundle());

@@ -473,7 +473,7 @@ public class SongViewModel  extends BaseViewModel {
         updateSongFlag(albumOrder);
 
         updateSongKey(singerOrder);
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             File file = new File(filePath);
             if (file.exists()) {
                 if (file.delete()) {
