@@ -359,7 +359,6 @@ public class DirectoryFragment extends Fragment {
                                 map.put("albumId", dto.getAlbumId());
                                 info.setHeadData(map);
                                 // add to queue
-                                PlayerManager.getInstance();
                                 PlayerManager.getPlayer().addSongInfo(info);
                             }
                             Toast.makeText(DirectoryFragment.this.getContext(), getString(R.string.success),
@@ -383,7 +382,6 @@ public class DirectoryFragment extends Fragment {
                             map.put("albumId", dto.getAlbumId());
                             info.setHeadData(map);
                             // add to queue
-                            PlayerManager.getInstance();
                             PlayerManager.getPlayer().addSongInfo(info);
                             Toast.makeText(DirectoryFragment.this.getContext(), getString(R.string.success),
                                     Toast.LENGTH_SHORT).show();
@@ -434,19 +432,15 @@ public class DirectoryFragment extends Fragment {
                                 map.put("albumId", dto.getAlbumId());
                                 info.setHeadData(map);
                                 // add to queue
-                                PlayerManager.getInstance();
                                 // The slot right after the current track. If it equals the queue
                                 // size, the current track is last, so the song is appended;
                                 // otherwise it is inserted there. Example: current index 2 in a
                                 // queue of 5 gives slot 3 and an insert; current index 4 gives 5
                                 // and an append.
                                 int currentIndex = PlayerManager.getPlayer().getNowPlayingIndex() + 1;
-                                PlayerManager.getInstance();
                                 if (currentIndex == PlayerManager.getPlayer().getPlayList().size()) {
-                                    PlayerManager.getInstance();
                                     PlayerManager.getPlayer().addSongInfo(info);
                                 } else {
-                                    PlayerManager.getInstance();
                                     PlayerManager.getPlayer().addSongInfo(currentIndex, info);
                                 }
                             }
@@ -471,14 +465,10 @@ public class DirectoryFragment extends Fragment {
                             map.put("albumId", dto.getAlbumId());
                             info.setHeadData(map);
                             // add to queue
-                            PlayerManager.getInstance();
                             int currentIndex = PlayerManager.getPlayer().getNowPlayingIndex() + 1;
-                            PlayerManager.getInstance();
                             if (currentIndex == PlayerManager.getPlayer().getPlayList().size()) {
-                                PlayerManager.getInstance();
                                 PlayerManager.getPlayer().addSongInfo(info);
                             } else {
-                                PlayerManager.getInstance();
                                 PlayerManager.getPlayer().addSongInfo(currentIndex, info);
                             }
                             Toast.makeText(DirectoryFragment.this.getContext(), getString(R.string.success),

@@ -108,11 +108,8 @@ public class PlayQueueDialog extends BottomSheetDialog
         // The queue is filled and the listener registered only when the SDK is ready; otherwise
         // the sheet shows an empty list.
         if (MAUDIO.sdkReadyData.getValue()) {
-            PlayerManager.getInstance();
             List<SongInfo> playList = PlayerManager.getPlayer().getPlayList();
-            PlayerManager.getInstance();
             String currentId = PlayerManager.getPlayer().getNowPlayingSongId();
-            PlayerManager.getInstance();
             // Registered here and removed in onDismiss under the same ready check, so each add has
             // a matching remove.
             PlayerManager.getPlayer().addPlayerEventListener(this);
@@ -164,31 +161,24 @@ public class PlayQueueDialog extends BottomSheetDialog
                 if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
                     try {
                         if (MAUDIO.sdkReadyData.getValue()) {
-                            PlayerManager.getInstance();
                             // The current id and playing state are read before clearPlayList,
                             // which would otherwise lose them.
-                            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getNowPlayingSongId();
-                            PlayerManager.getInstance();
-                            boolean ispalyer = PlayerManager.getPlayer().isPlaying();
+                            String currentMusicId = PlayerManager.getPlayer().getNowPlayingSongId();
+                            boolean wasPlaying = PlayerManager.getPlayer().isPlaying();
                             List<SongInfo> newSongInfoList = new ArrayList<>();
                             for (SongInfo info : getQueueAdapter(PlayQueueDialog.this).getData()) {
                                 if (!TextUtils.equals(info.getSongId(), AppConstants.startOffset + "")) {
                                     newSongInfoList.add(info);
                                 }
                             }
-                            PlayerManager.getInstance();
                             PlayerManager.getPlayer().clearPlayList();
-                            PlayerManager.getInstance();
                             PlayerManager.getPlayer().updatePlayList(newSongInfoList);
                             // Both branches reselect the same song; the paused branch pauses again
                             // so reordering never starts playback.
-                            if (ispalyer) {
-                                PlayerManager.getInstance();
-                                PlayerManager.getPlayer().playMusicById(CURRENT_MUSIC_ID);
+                            if (wasPlaying) {
+                                PlayerManager.getPlayer().playMusicById(currentMusicId);
                             } else {
-                                PlayerManager.getInstance();
-                                PlayerManager.getPlayer().playMusicById(CURRENT_MUSIC_ID);
-                                PlayerManager.getInstance();
+                                PlayerManager.getPlayer().playMusicById(currentMusicId);
                                 PlayerManager.getPlayer().pauseMusic();
                             }
                         }
@@ -213,7 +203,6 @@ public class PlayQueueDialog extends BottomSheetDialog
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (MAUDIO.sdkReadyData.getValue()) {
-            PlayerManager.getInstance();
             PlayerManager.getPlayer().removePlayerEventListener(this);
         }
         reset();
@@ -236,7 +225,6 @@ public class PlayQueueDialog extends BottomSheetDialog
             // feedback.
             queueAdapter.markPlaying(id);
             if (MAUDIO.sdkReadyData.getValue()) {
-                PlayerManager.getInstance();
                 // Played by id: the ad row shifts the adapter positions against the player's.
                 PlayerManager.getPlayer().playMusicById(songInfo.getSongId());
             }
@@ -247,12 +235,10 @@ public class PlayQueueDialog extends BottomSheetDialog
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SongInfo songInfo = (SongInfo) adapter.getItem(position);
         if (MAUDIO.sdkReadyData.getValue()) {
-            PlayerManager.getInstance();
-            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getNowPlayingSongId();
+            String currentMusicId = PlayerManager.getPlayer().getNowPlayingSongId();
             // The current song cannot be removed. Full ids are compared here, without stripping
             // keyPrefix.
-            if (!TextUtils.equals(songInfo.getSongId(), CURRENT_MUSIC_ID)) {
-                PlayerManager.getInstance();
+            if (!TextUtils.equals(songInfo.getSongId(), currentMusicId)) {
                 PlayerManager.getPlayer().removeSongInfo(songInfo.getSongId());
                 // The row is removed from the adapter only after the player drops the song, so the
                 // two lists stay in step.

@@ -47,7 +47,6 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
 
     public static void scrollToPlaying(LinearLayoutManager layoutManager) {
         if (MAUDIO.sdkReadyData.getValue()) {
-            PlayerManager.getInstance();
             int songIndex = PlayerManager.getPlayer().getNowPlayingIndex();
             // An offset of 0 puts the playing row at the top of the list.
             layoutManager.scrollToPositionWithOffset(songIndex, 0);
@@ -79,11 +78,8 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
         // still set up below.
         try {
             if (MAUDIO.sdkReadyData.getValue()) {
-                PlayerManager.getInstance();
                 List<SongInfo> playList = PlayerManager.getPlayer().getPlayList();
-                PlayerManager.getInstance();
                 String currentId = PlayerManager.getPlayer().getNowPlayingSongId();
-                PlayerManager.getInstance();
                 PlayerManager.getPlayer().playbackState().observe(this, playerObserver);
                 if (currentId.contains(AppConstants.keyPrefix)) {
                     currentId = currentId.split(AppConstants.keyPrefix)[0];
@@ -125,26 +121,19 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
                 if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
                     try {
                         if (MAUDIO.sdkReadyData.getValue()) {
-                            PlayerManager.getInstance();
                             // The current id and playing state are captured before clearPlayList
                             // empties the player's queue.
-                            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getNowPlayingSongId();
-                            PlayerManager.getInstance();
-                            boolean ispalyer = PlayerManager.getPlayer().isPlaying();
+                            String currentMusicId = PlayerManager.getPlayer().getNowPlayingSongId();
+                            boolean wasPlaying = PlayerManager.getPlayer().isPlaying();
                             List<SongInfo> newSongInfoList = getQueueAdapter(XAUDIO.this).getData();
-                            PlayerManager.getInstance();
                             PlayerManager.getPlayer().clearPlayList();
-                            PlayerManager.getInstance();
                             PlayerManager.getPlayer().updatePlayList(newSongInfoList);
                             // Both branches reselect the same song; the paused branch pauses again
                             // so reordering does not start playback.
-                            if (ispalyer) {
-                                PlayerManager.getInstance();
-                                PlayerManager.getPlayer().playMusicById(CURRENT_MUSIC_ID);
+                            if (wasPlaying) {
+                                PlayerManager.getPlayer().playMusicById(currentMusicId);
                             } else {
-                                PlayerManager.getInstance();
-                                PlayerManager.getPlayer().playMusicById(CURRENT_MUSIC_ID);
-                                PlayerManager.getInstance();
+                                PlayerManager.getPlayer().playMusicById(currentMusicId);
                                 PlayerManager.getPlayer().pauseMusic();
                             }
                         }
@@ -185,7 +174,6 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
         queueAdapter.markPlaying(id);
         try {
             if (MAUDIO.sdkReadyData.getValue()) {
-                PlayerManager.getInstance();
                 // The adapter position is used as the player's index, so both lists must keep the
                 // same order.
                 PlayerManager.getPlayer().playMusicByIndex(position);
@@ -204,11 +192,9 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SongInfo songInfo = (SongInfo) adapter.getItem(position);
         if (MAUDIO.sdkReadyData.getValue()) {
-            PlayerManager.getInstance();
-            String CURRENT_MUSIC_ID = PlayerManager.getPlayer().getNowPlayingSongId();
+            String currentMusicId = PlayerManager.getPlayer().getNowPlayingSongId();
             // The playing song is never removed. Full ids are compared, with keyPrefix kept.
-            if (!TextUtils.equals(songInfo.getSongId(), CURRENT_MUSIC_ID)) {
-                PlayerManager.getInstance();
+            if (!TextUtils.equals(songInfo.getSongId(), currentMusicId)) {
                 PlayerManager.getPlayer().removeSongInfo(songInfo.getSongId());
                 // The adapter row goes only after the player has dropped the song, so the two
                 // lists stay aligned.

@@ -298,7 +298,6 @@ public class MAUDIO extends BaseApplication
                 && !songKey.contains(AppConstants.songIdSuffix)
                 && TextUtils.equals(stateMax, "PLAYING"))
         {
-            PlayerManager.instance();
             long currentPos =
                     PlayerManager.control().getPlayingPosition();
             currentSong.getDuration();
@@ -364,7 +363,6 @@ public class MAUDIO extends BaseApplication
     
     public static void playList(List<SongInfo> musicList, int index)
     {
-        PlayerManager.instance();
         PlayerManager.control().playMusic(musicList, index);
     }
     
@@ -376,10 +374,8 @@ public class MAUDIO extends BaseApplication
             @Override
             public void onConnected()
             {
-                PlayerManager.instance();
                 PlayerManager.control().
                         addPlayerEventListener(getPlayStateListener(MAUDIO.this));
-                PlayerManager.instance();
                 PlayerManager.control()
                         .setAudioSessionListener(index ->
                         {
@@ -399,7 +395,6 @@ public class MAUDIO extends BaseApplication
                 // setRepeatMode again below.
                 if (SpConfig.getShuffleSetting() == 2)
                 {
-                    PlayerManager.instance();
                     PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, true);
                     AppConstants.shuffleMode = 2;
                 }
@@ -413,17 +408,14 @@ public class MAUDIO extends BaseApplication
                 {
                     if (repeatSetting == 1)
                     {
-                        PlayerManager.instance();
                         PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false);
                     }
                     if (repeatSetting == 2)
                     {
-                        PlayerManager.instance();
                         PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, true);
                     }
                     if (repeatSetting == 3)
                     {
-                        PlayerManager.instance();
                         PlayerManager.control().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
                     }
                     AppConstants.loopMode = repeatSetting;
@@ -432,7 +424,6 @@ public class MAUDIO extends BaseApplication
                 {
                     // With no saved repeat setting, loopMode and shuffleMode are copied from the
                     // player's current mode. Mode 300 changes only shuffleMode.
-                    PlayerManager.instance();
                     RepeatMode repeatMode =
                             PlayerManager.control().getRepeatMode();
                     boolean isPlayOne =

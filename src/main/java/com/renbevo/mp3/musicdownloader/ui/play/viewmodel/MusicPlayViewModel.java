@@ -34,7 +34,6 @@ public class MusicPlayViewModel extends BaseViewModel {
 
 
     public void updateSongPosition(SongInfo songInfo, int position) {
-        PlayerManager.getInstance();
         List<SongInfo> songLists = PlayerManager.getPlayer().getPlayList();
         String id = songInfo.getSongId();
 

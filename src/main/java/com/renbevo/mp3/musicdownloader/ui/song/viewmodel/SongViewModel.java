@@ -450,7 +450,6 @@ public class SongViewModel  extends BaseViewModel {
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
-        PlayerManager.getInstance();
         for (SongInfo songInfo : (List<SongInfo>) PlayerManager.getPlaylistManager().getPlayList()) {
             String songId1 = songInfo.getSongId();
             // 去掉播放键后缀
@@ -459,7 +458,6 @@ public class SongViewModel  extends BaseViewModel {
                 songId1 = key[0];
             }
             if (TextUtils.equals(songId1, songId + "")) {
-                PlayerManager.getInstance();
                 PlayerManager.getPlaylistManager().removeSongInfo(songId1);
             }
         }
@@ -493,7 +491,6 @@ public class SongViewModel  extends BaseViewModel {
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
 
-        PlayerManager.getInstance();
         for (SongInfo songInfo : (List<SongInfo>) PlayerManager.getPlaylistManager().getPlayList()) {
             String songId1 = songInfo.getSongId();
             // 去掉播放键后缀
@@ -502,7 +499,6 @@ public class SongViewModel  extends BaseViewModel {
                 songId1 = key[0];
             }
             if (TextUtils.equals(songId1, songId + "")) {
-                PlayerManager.getInstance();
                 PlayerManager.getPlaylistManager().removeSongInfo(songId1);
             }
         }
