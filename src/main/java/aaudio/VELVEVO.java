@@ -316,7 +316,7 @@ public class VELVEVO extends FrameLayout {
                     if (!TextUtils.isEmpty(imgObj) && imgObj.contains("IMG_Crop_Music")) {
                         ImageLoader.loadImage(binding.musicAlbumImage, imgObj);
                     } else {
-                        Map<String, String> extra = (Map<String, String>) info.getHeadData();
+                        Map<String, String> extra = info.getHeadData();
                         if (extra != null) {
                             String albumId = extra.get("albumId");
                             try {

@@ -81,7 +81,7 @@ public class NativeAdSession extends AdSession {
         if (this.shouldSkipViews()) {
             List<View> viewList = new ArrayList<>();
             for (ViewReference viewRef : trackedViews) {
-                View view = (View) viewRef.get();
+                View view = viewRef.get();
                 if (view != null) {
                     viewList.add(view);
                 }

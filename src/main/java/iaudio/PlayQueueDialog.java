@@ -124,7 +124,7 @@ public class PlayQueueDialog extends BottomSheetDialog
                 }
                 // Every entry is reset to "0" first, so the old highlight never carries over.
                 // Every entry whose base id matches the current one gets "1".
-                Map<String, String> data = (Map<String, String>) songInfo.getHeadData();
+                Map<String, String> data = songInfo.getHeadData();
                 data.put("playColorText", "0");
                 if (TextUtils.equals(songId, currentId)) {
                     data.put("playColorText", "1");

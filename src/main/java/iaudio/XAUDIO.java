@@ -89,7 +89,7 @@ public class XAUDIO extends BaseActivity<ActivityQueueBinding, BaseViewModel>
                     if (songId.contains(AppConstants.keyPrefix)) {
                         songId = songId.split(AppConstants.keyPrefix)[0];
                     }
-                    Map<String, String> data = (Map<String, String>) songInfo.getHeadData();
+                    Map<String, String> data = songInfo.getHeadData();
                     // Entries without a data map are skipped rather than marked.
                     if (data != null) {
                         data.put("playColorText", "0");

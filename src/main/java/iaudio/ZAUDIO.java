@@ -185,7 +185,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
     private void updatePlayerProgress() {
         try {
             // 播放器SDK未就绪时不更新
-            if (!(Boolean) MAUDIO.sdkReadyData.getValue()) {
+            if (!MAUDIO.sdkReadyData.getValue()) {
                 return;
             }
 
@@ -243,10 +243,10 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                     // 裁剪后的自定义封面直接加载
                     ImageLoader.loadImage(binding.musicAlbumImage, imageArtUri);
                 } else {
-                    Map<String, String> params = (Map<String, String>) readySong.getHeadData();
+                    Map<String, String> params = readySong.getHeadData();
                     String albumId = null;
                     if (params != null) {
-                        albumId = (String) params.get("albumId");
+                        albumId = params.get("albumId");
                         try {
                             if (!TextUtils.isEmpty(albumId)) {
                                 // A non-numeric albumId throws here and the catch leaves the
@@ -291,9 +291,9 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                 if (currentMusicId.contains(AppConstants.keyPrefix)) {
                     currentMusicId = currentMusicId.split(AppConstants.keyPrefix)[0];
                 }
-                Map<String, String> params2 = (Map<String, String>) readySong.getHeadData();
+                Map<String, String> params2 = readySong.getHeadData();
                 if (params2 != null) {
-                    String love = (String) params2.get("love");
+                    String love = params2.get("love");
                     // Only the exact string "0" shows the like icon. Any other value, including a
                     // missing key, shows liked. With no params map the icon is left as it was.
                     if (TextUtils.equals("0", love)) {
@@ -353,7 +353,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
     @Subscribe(tags = {@Tag(value = "RXBUS_TAG_FRESHCHANGSongListINfo")})
     public void freshChangeMusicInfoRxBus(ChangeMusicInfoBean changeMusicInfoBean) {
         try {
-            if ((Boolean) MAUDIO.sdkReadyData.getValue()) {
+            if (MAUDIO.sdkReadyData.getValue()) {
                 PlayerManager.ensureInit();
                 List<SongInfo> list = PlayerManager.control().getPlayList();
                 if (list != null && !list.isEmpty() && changeMusicInfoBean != null) {
@@ -466,8 +466,8 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
                 SongInfo currentSong = PlayerManager.control().getNowPlayingSongInfo();
 
                 // love 为 "0" 表示尚未收藏，点击后变为收藏
-                Map<String, String> params = (Map<String, String>) currentSong.getHeadData();
-                boolean markLoved = params != null && TextUtils.equals("0", (String) params.get("love"));
+                Map<String, String> params = currentSong.getHeadData();
+                boolean markLoved = params != null && TextUtils.equals("0", params.get("love"));
 
                 // Update UI immediately for better user experience
                 binding.loveStatusImage.setImageResource(R.drawable.like);
@@ -521,7 +521,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         AdManager.getInstance().showBackAdOnExit();
         try {
             // 移除播放事件监听器
-            if ((Boolean) MAUDIO.sdkReadyData.getValue()) {
+            if (MAUDIO.sdkReadyData.getValue()) {
                 PlayerManager.ensureInit();
                 PlayerManager.control().removePlayerEventListener(playerEventListener);
             }

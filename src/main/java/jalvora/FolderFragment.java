@@ -247,7 +247,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding, Fo
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
         // The loaded songs are handled by whichever action the last popup click set.
-        playListViewModel.songsLiveData.observe(this, musicInfos -> handleSelectedSongs((List) musicInfos));
+        playListViewModel.songsLiveData.observe(this, musicInfos -> handleSelectedSongs(musicInfos));
         MainViewModel mainViewModel = new MainViewModel();
         if (!mainViewModel.isReady()) {
             viewModel.loadFolders();

@@ -75,8 +75,7 @@ public class NAUDIO extends AppIntro {
 		if(MAUDIO.sdkMediatorData.getValue() != null? MAUDIO.sdkMediatorData.getValue():false){
 			AdManager.getInstance().showOpenAdNow(NAUDIO.this);
 		}else {
-			NAUDIO activity = NAUDIO.this;
-			MAUDIO.sdkMediatorData.observe(NAUDIO.this, aBoolean -> activity.onSdkReady(aBoolean));
+			MAUDIO.sdkMediatorData.observe(NAUDIO.this, aBoolean -> onSdkReady(aBoolean));
 		}
 
 		XXPermissions

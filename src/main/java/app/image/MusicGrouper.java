@@ -47,7 +47,7 @@ public abstract class MusicGrouper {
             List<MusicInfo> list2 = (List) entry.getValue();
             if (list2 != null && !list2.isEmpty()) {
                 singerInfo.setCount(list2.size());
-                String imageArtUri = ((MusicInfo) list2.get(0)).getImageArtUri();
+                String imageArtUri = list2.get(0).getImageArtUri();
                 // Prefer the first song whose cover does not start with the excluded prefix
                 for (MusicInfo musicInfo2 : list2) {
                     if (!musicInfo2.getImageArtUri().startsWith(StringDecoder.decode("", ""))) {

@@ -48,7 +48,7 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
          binding.musicAdLayout.setVisibility(View.GONE);
          binding.songNameText.setTextColor(Color.WHITE);
          binding.singerNameText.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
-         Map<String, String> info = (Map<String, String>) item.getHeadData();
+         Map<String, String> info = item.getHeadData();
          if (info != null) {
             if (TextUtils.equals(info.get(StringDecoder.decode("", "")), StringDecoder.decode("", ""))) {
                binding.songNameText.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.color_F7B500));
@@ -104,7 +104,7 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
          if (songId.contains(AppConstants.keyPrefix)) {
             songId = songId.split(AppConstants.keyPrefix)[0];
          }
-         Map<String, String> info = (Map<String, String>) songInfo.getHeadData();
+         Map<String, String> info = songInfo.getHeadData();
          if (info == null) {
             info = new HashMap<>();
             songInfo.setHeadData(info);

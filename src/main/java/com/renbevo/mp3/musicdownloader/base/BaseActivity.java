@@ -118,7 +118,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
         }
 
         String string = SpConfig.getThemeJson();
-        ThemeInfoBean themeInfoBean = (ThemeInfoBean) JsonUtils.fromJson(string, ThemeInfoBean.class);
+        ThemeInfoBean themeInfoBean = JsonUtils.fromJson(string, ThemeInfoBean.class);
         if (themeInfoBean == null) {
             String jianyao = StringCipher.decode("", "");
             themeInfoBean = new ThemeInfoBean(jianyao, StringCipher.decode("", ""), true);

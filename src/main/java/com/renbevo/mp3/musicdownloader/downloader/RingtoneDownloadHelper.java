@@ -91,9 +91,7 @@ public class RingtoneDownloadHelper {
 			final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(MAUDIO.getInstance());
 			final String s = new Gson().toJson(list);
 			final SharedPreferences.Editor edit = prefs.edit();
-			final String decode = StringDecoder.decode("", "");
-			final String s2 = s;
-			edit.putString(decode, s2).apply();
+			edit.putString(StringDecoder.decode("", ""), s).apply();
 		}
 	}
 
@@ -171,9 +169,7 @@ public class RingtoneDownloadHelper {
 		try {
 			final Bitmap bitmap = (Bitmap) ((RequestBuilder) Glide.with(MAUDIO.getInstance()).asBitmap().centerCrop()).load(localImgPath).submit(400, 400).get();
 			if (bitmap != null) {
-				final String albumCoverDirPath = AppConstants.albumCoverDirPath;
-				final String s = songName;
-				AlbumCoverUtil.saveBitmap(albumCoverDirPath, bitmap, s);
+				AlbumCoverUtil.saveBitmap(AppConstants.albumCoverDirPath, bitmap, songName);
 			}
 		} catch (ExecutionException executionException) {
 			executionException.printStackTrace();
@@ -218,8 +214,7 @@ public class RingtoneDownloadHelper {
 		musicDownBean.location = path;
 		musicDownBean.sdpath = path;
 		if (Uri.parse(path) == null) {
-			final Context context2 = context;
-			Toast.makeText(context2, context2.getResources().getString(R.string.sdcard_not_mounted), Toast.LENGTH_SHORT).show();
+			Toast.makeText(context, context.getResources().getString(R.string.sdcard_not_mounted), Toast.LENGTH_SHORT).show();
 			return 0;
 		}
 		final int start = DownloadManager.getInstance().create(musicDownBean.downloadUrl).setPath(path).setThreadCount(1).setTag(musicDownBean).setListener(this.downloadListener).setSequential(true).start();

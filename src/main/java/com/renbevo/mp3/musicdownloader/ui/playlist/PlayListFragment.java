@@ -338,7 +338,7 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
         if (view.getId() == R.id.moreImage) {
             int[] points = new int[2];
             view.getLocationOnScreen(points);
-            int halfHeight = (int) (ScreenUtils.getScreenHeight() / 2);
+            int halfHeight = ScreenUtils.getScreenHeight() / 2;
             if (points[1] > halfHeight) {
                 morePopup.showAtAnchorView(view, 1, 0, 0, -20);
             } else {

@@ -450,7 +450,7 @@ public class SongViewModel  extends BaseViewModel {
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
-        for (SongInfo songInfo : (List<SongInfo>) PlayerManager.getPlaylistManager().getPlayList()) {
+        for (SongInfo songInfo : PlayerManager.getPlaylistManager().getPlayList()) {
             String songId1 = songInfo.getSongId();
             // 去掉播放键后缀
             if (songId1.contains(AppConstants.keyPrefix)) {
@@ -491,7 +491,7 @@ public class SongViewModel  extends BaseViewModel {
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
         AppDataStore.store().putString(StringDecoder.decode("",""), "");
 
-        for (SongInfo songInfo : (List<SongInfo>) PlayerManager.getPlaylistManager().getPlayList()) {
+        for (SongInfo songInfo : PlayerManager.getPlaylistManager().getPlayList()) {
             String songId1 = songInfo.getSongId();
             // 去掉播放键后缀
             if (songId1.contains(AppConstants.keyPrefix)) {
