@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import velvevo.MAUDIO;
 
-/** Job 26: the cross-promotion banner built from the config's referrer items. */
+/** The cross-promotion banner built from the config's referrer items. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerBannerViewTest {
 

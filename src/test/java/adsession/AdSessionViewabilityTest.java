@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import app.init.Bootstrap;
 import events.EventSender;
 
-/** Job 29: an ad session tracks a view of a real view tree through the public calls. */
+/** An ad session tracks a view of a real view tree through the public calls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AdSessionViewabilityTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the equalizer screen switches the equalizer on and sets bands and bass boost on the playing session. */
+/** The equalizer screen switches the equalizer on and sets bands and bass boost on the playing session. */
 @RunWith(RobolectricTestRunner.class)
 public class LibEqualizerTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the application plays a list from the chosen song and the player goes on through it. */
+/** The application plays a list from the chosen song and the player goes on through it. */
 @RunWith(RobolectricTestRunner.class)
 public class LibPlayerTest {
 

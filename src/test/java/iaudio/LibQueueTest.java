@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the queue screen: tap to play, remove, drag to reorder (the player follows). */
+/** The queue screen: tap to play, remove, drag to reorder (the player follows). */
 @RunWith(RobolectricTestRunner.class)
 public class LibQueueTest {
     private PlayerControl player;

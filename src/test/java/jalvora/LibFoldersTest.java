@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: which songs a directory-browser action takes (the browser itself stops on hidden SQL, see the report). */
+/** Which songs a directory-browser action takes (the browser itself stops on hidden SQL, see the README). */
 @RunWith(RobolectricTestRunner.class)
 public class LibFoldersTest {
 

@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
-/** Job 17: change cover: pick an image, crop it, the cropped cover is saved and handed back. */
+/** Change cover: pick an image, crop it, the cropped cover is saved and handed back. */
 @RunWith(RobolectricTestRunner.class)
 public class CropCoverTest {
 

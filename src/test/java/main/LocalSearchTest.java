@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: local search (SearchEntryActivity over SearchViewModel and SearchListAdapter). */
+/** Local search (SearchEntryActivity over SearchViewModel and SearchListAdapter). */
 @RunWith(RobolectricTestRunner.class)
 public class LocalSearchTest {
 

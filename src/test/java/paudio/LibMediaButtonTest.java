@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 14: the receiver finds the music service that takes media buttons, and that service's
+ * The receiver finds the music service that takes media buttons, and that service's
  * binder drives the player with them. (Robolectric's peekService answers no binder, so the hand-over
  * between the two is not run here.)
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 19: download a search result (RingtoneDownloadHelper) with its progress dialog; its states. */
+/** Download a search result (RingtoneDownloadHelper) with its progress dialog; its states. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineDownloadTest {
     private HttpServer server;

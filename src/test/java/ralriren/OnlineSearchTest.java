@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: online search (UAUDIO with its server tabs): results, load more, play a result. */
+/** Online search (UAUDIO with its server tabs): results, load more, play a result. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineSearchTest {
     private HttpServer server;

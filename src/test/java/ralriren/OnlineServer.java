@@ -22,7 +22,7 @@ import java.util.function.BooleanSupplier;
 import localservice.LocalService;
 import velvevo.MAUDIO;
 
-/** The local service for the online tests (jobs 18-21), and the waits they need. */
+/** The local service for the online search, download, playlist and ringtone tests, and the waits they need. */
 public final class OnlineServer {
     private OnlineServer() {
     }

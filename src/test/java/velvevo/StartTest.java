@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1 (start: Application, launcher, intro or main screen) and job 3 (intro). */
+/** The start (Application, launcher, intro or main screen) and the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

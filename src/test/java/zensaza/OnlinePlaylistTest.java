@@ -27,7 +27,7 @@ import ralriren.OnlineServer;
 import ralriren.UAUDIO;
 import velvevo.MAUDIO;
 
-/** Job 20: the online playlist screen (PELDATO) and the Hot tab's search. */
+/** The online playlist screen (PELDATO) and the Hot tab's search. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlinePlaylistTest {
 

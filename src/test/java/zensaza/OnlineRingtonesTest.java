@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ralriren.OnlineServer;
 
-/** Job 21: the ringtones list (RingtoneFragment + RingtoneViewModel from assets/ringtone.json) and a ringtone's detail (SAUDIO). */
+/** The ringtones list (RingtoneFragment + RingtoneViewModel from assets/ringtone.json) and a ringtone's detail (SAUDIO). */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineRingtonesTest {
 

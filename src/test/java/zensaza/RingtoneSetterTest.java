@@ -35,7 +35,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 16: a song becomes the ringtone, notification or alarm sound through the media store. */
+/** A song becomes the ringtone, notification or alarm sound through the media store. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneSetterTest {
 

@@ -22,7 +22,7 @@ import ads.AdCallbacks;
 import ads.RewardAdHelper;
 import velvevo.MAUDIO;
 
-/** Job 25: the ad placements against the AppLovin stand-in, and the completed-ad frequency. */
+/** The ad placements against the AppLovin stand-in, and the completed-ad frequency. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
 

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 27: events reported through EventReporter reach its tracker. */
+/** Events reported through EventReporter reach its tracker. */
 @RunWith(RobolectricTestRunner.class)
 public class EventReporterTest {
 

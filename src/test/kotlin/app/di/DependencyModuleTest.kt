@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 28: the ad SDK's dependency module starts under Koin and resolves its definitions. */
+/** The ad SDK's dependency module starts under Koin and resolves its definitions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DependencyModuleTest {

@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 import bean.BaseList;
 import common.BaseBean;
 
-/** Job 30: the bean adapters registered as MAUDIO.createApi registers them read beans and lists. */
+/** The bean adapters registered as MAUDIO.createApi registers them read beans and lists. */
 public class BaseBeanTypeAdapterFactoryTest {
 
     private final Gson gson = new GsonBuilder()

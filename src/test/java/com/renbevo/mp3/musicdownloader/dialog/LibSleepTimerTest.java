@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the sleep-timer dialogs start the timer that pauses the player; its modes. */
+/** The sleep-timer dialogs start the timer that pauses the player; its modes. */
 @RunWith(RobolectricTestRunner.class)
 public class LibSleepTimerTest {
     private AppCompatActivity host;

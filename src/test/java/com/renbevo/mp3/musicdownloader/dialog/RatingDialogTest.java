@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.core.SpConfig;
 
-/** Job 24: the rating dialog, its star choice and the store page, and the show counters. */
+/** The rating dialog, its star choice and the store page, and the show counters. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest {
 

@@ -30,7 +30,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-/** Job 15: song info, rename and delete dialogs, on an mp3 made for the test. */
+/** Song info, rename and delete dialogs, on an mp3 made for the test. */
 @RunWith(RobolectricTestRunner.class)
 public class SongActionDialogsTest {
 

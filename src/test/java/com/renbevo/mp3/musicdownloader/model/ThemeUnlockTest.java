@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import velvevo.MAUDIO;
 
-/** Job 23: a theme unlocked by the reward ad stays unlocked for the config's period, at least a day. */
+/** A theme unlocked by the reward ad stays unlocked for the config's period, at least a day. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeUnlockTest {
 

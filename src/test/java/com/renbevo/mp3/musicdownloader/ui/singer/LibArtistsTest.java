@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the Artists tab's sort order (the tab itself stops on DataBindingUtil.bind(View), see the report). */
+/** The Artists tab's sort order (the tab itself stops on DataBindingUtil.bind(View), see the README). */
 @RunWith(RobolectricTestRunner.class)
 public class LibArtistsTest {
 
