@@ -583,7 +583,7 @@ public class ZAUDIO extends BaseActivity<ActivityMuiscPlayingBinding, MusicPlayV
         try {
             if (id == R.id.suijiImage) {
                 // shuffleMode: 1 means shuffle off and 2 means shuffle on. loopMode: 1 means no loop, 2
-                // list loop and 3 single loop. The pair passed to 〇o〇0O〇0O follows from both
+                // list loop and 3 single loop. The pair passed to setRepeatMode follows from both
                 // values. With shuffle on it is (300,false), except that switching shuffle on
                 // while loopMode is 3 makes no call. With shuffle off, loopMode 1 gives (100,false), 2
                 // gives (100,true) and 3 gives (200,true). The repeat branch below must keep the

@@ -20,7 +20,7 @@ public final class SoundcloudImageFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         // The argument must be an ImageSuffix, otherwise the cast throws ClassCastException.
-        return SoundcloudParsingHelper.O8〇oO8〇88(this.url, (ImageSuffix) obj);
+        return SoundcloudParsingHelper.toImage(this.url, (ImageSuffix) obj);
     }
 
     @Override

@@ -230,14 +230,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
-import app.scope.ScopeAware as u3007Ooo_2
+import app.scope.ScopeAware
 
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 
-import kotlinx.coroutines.CompletableJob as u30070o0ou30078Ou3007_2
+import kotlinx.coroutines.CompletableJob
 
 /**
  * Implementing (Module) -> Unit lets this object serve as a module body, since Kotlin treats that
@@ -296,10 +296,10 @@ object ServiceModule : (Module) -> Unit {
             ) bind CoroutineScope::class
             // As a factory, every request builds a new instance that is never shared between
             // callers.
-            factory<u30070o0ou30078Ou3007_2>(
+            factory<CompletableJob>(
                 StringQualifier("public_job"),
                 definition = PublicApiJobDefinition(koinModule),
-            ) bind u30070o0ou30078Ou3007_2::class
+            ) bind CompletableJob::class
             // This is one of three DataMigration singles that differ only by qualifier, plus a
             // fourth under "glinfo". A consumer wanting a particular migration must ask by its
             // exact name.
@@ -596,7 +596,7 @@ object ServiceModule : (Module) -> Unit {
             // binding is the only unqualified one in this module, so a plain CoroutineScope
             // request lands here and never reuses an earlier instance.
             factory<AdPlayerScope>(definition = AdPlayerScopeDefinition) binds
-                arrayOf(u3007Ooo_2::class, CoroutineScope::class)
+                arrayOf(ScopeAware::class, CoroutineScope::class)
             // As a factory, each request creates a new AndroidWebViewClient that no other caller
             // holds.
             factory<AndroidWebViewClient>(definition = WebViewClientFactory) bind WebViewClientCompat::class

@@ -8,7 +8,7 @@ import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.utils.ImageSuffix;
 
 public class SoundcloudParsingHelper {
-    public static Object O8〇oO8〇88(String baseUrl, ImageSuffix suffix) {
+    public static Object toImage(String baseUrl, ImageSuffix suffix) {
         return new Image(baseUrl + suffix.getSuffix(), suffix.getHeight(), suffix.getWidth(), suffix.getResolutionLevel());
     }
 }

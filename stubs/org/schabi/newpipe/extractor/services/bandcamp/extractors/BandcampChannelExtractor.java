@@ -5,7 +5,7 @@
 package org.schabi.newpipe.extractor.services.bandcamp.extractors;
 
 public class BandcampChannelExtractor {
-    public static boolean 〇o0〇o0(String channelId) {
+    public static boolean isValidChannelId(String channelId) {
         return channelId != null && !channelId.isEmpty();
     }
 }

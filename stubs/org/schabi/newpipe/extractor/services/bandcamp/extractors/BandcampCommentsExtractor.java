@@ -5,7 +5,7 @@
 package org.schabi.newpipe.extractor.services.bandcamp.extractors;
 
 public class BandcampCommentsExtractor {
-    public static String O8〇oO8〇88(String left, String right) {
+    public static String joinText(String left, String right) {
         return left + right;
     }
 }

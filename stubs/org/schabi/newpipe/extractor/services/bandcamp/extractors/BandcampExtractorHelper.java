@@ -8,11 +8,11 @@ import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.utils.ImageSuffix;
 
 public class BandcampExtractorHelper {
-    public static Object 〇O8(String baseUrl, ImageSuffix suffix) {
+    public static Object toImage(String baseUrl, ImageSuffix suffix) {
         return new Image(baseUrl + suffix.getSuffix(), suffix.getHeight(), suffix.getWidth(), suffix.getResolutionLevel());
     }
 
-    public static boolean 〇Ooo(String text) {
+    public static boolean isNotEmpty(String text) {
         return text != null && !text.isEmpty();
     }
 }

@@ -20,27 +20,27 @@ public class MediaCCCLiveStreamExtractor {
         }
     }
 
-    public static Object O8〇oO8〇88(JsonObject stream, Map.Entry<String, Object> entry) {
+    public static Object toMapperDto(JsonObject stream, Map.Entry<String, Object> entry) {
         return new MediaCCCLiveStreamMapperDTO(stream, entry.getKey(), entry.getValue() instanceof JsonObject ? (JsonObject) entry.getValue() : null);
     }
 
-    public static boolean Oo0(MediaCCCLiveStreamMapperDTO dto) {
+    public static boolean hasUrlValue(MediaCCCLiveStreamMapperDTO dto) {
         return dto != null && dto.urlValue != null;
     }
 
-    public static Object 〇O(String text, JsonObject item) {
+    public static Object getString(String text, JsonObject item) {
         return item == null ? null : item.getString(text);
     }
 
-    public static boolean 〇Ooo(String text, JsonObject item) {
+    public static boolean hasKey(String text, JsonObject item) {
         return item != null && item.has(text);
     }
 
-    public static boolean 〇o0〇o0(Map.Entry<String, Object> entry) {
+    public static boolean isJsonObjectEntry(Map.Entry<String, Object> entry) {
         return entry.getValue() instanceof JsonObject;
     }
 
-    public static boolean 〇〇(String text, JsonObject item) {
+    public static boolean hasType(String text, JsonObject item) {
         return item != null && text.equals(item.getString("type"));
     }
 }

@@ -5,7 +5,7 @@
 package org.schabi.newpipe.extractor.services.media_ccc.extractors;
 
 public class MediaCCCRecentKiosk {
-    public static boolean O8〇oO8〇88(MediaCCCRecentKioskExtractor extractor) {
+    public static boolean isPresent(MediaCCCRecentKioskExtractor extractor) {
         return extractor != null;
     }
 }

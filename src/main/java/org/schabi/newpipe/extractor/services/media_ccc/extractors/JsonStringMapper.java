@@ -4,17 +4,17 @@ import com.grack.nanojson.JsonObject;
 
 import java.util.function.Function;
 
-public final class u3007oO_2
+public final class JsonStringMapper
 implements Function<JsonObject, Object> {
-    public final String O8〇oO8〇88;
+    public final String name;
 
-    public u3007oO_2(String name) {
-        this.O8〇oO8〇88 = name;
+    public JsonStringMapper(String name) {
+        this.name = name;
     }
 
     @Override
-    public Object apply(JsonObject extractor) {
+    public Object apply(JsonObject item) {
         // The name fixed at construction goes first, then each item being mapped.
-        return MediaCCCLiveStreamExtractor.〇O(this.O8〇oO8〇88, extractor);
+        return MediaCCCLiveStreamExtractor.getString(this.name, item);
     }
 }

@@ -2,14 +2,14 @@ package org.schabi.newpipe.extractor.services.media_ccc.extractors;
 
 import java.util.function.Predicate;
 
-public final class OOu30078_2
+public final class LiveStreamDtoPredicate
 implements Predicate<MediaCCCLiveStreamExtractor.MediaCCCLiveStreamMapperDTO> {
-    public OOu30078_2() {
+    public LiveStreamDtoPredicate() {
     }
 
     @Override
     public boolean test(MediaCCCLiveStreamExtractor.MediaCCCLiveStreamMapperDTO dto) {
         // Holds no state; each DTO is judged only by the live stream extractor's check.
-        return MediaCCCLiveStreamExtractor.Oo0(dto);
+        return MediaCCCLiveStreamExtractor.hasUrlValue(dto);
     }
 }

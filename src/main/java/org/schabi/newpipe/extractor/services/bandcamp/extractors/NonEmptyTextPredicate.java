@@ -2,14 +2,14 @@ package org.schabi.newpipe.extractor.services.bandcamp.extractors;
 
 import java.util.function.Predicate;
 
-public final class Oo_2
+public final class NonEmptyTextPredicate
 implements Predicate<String> {
-    public Oo_2() {
+    public NonEmptyTextPredicate() {
     }
 
     @Override
     public boolean test(String string) {
         // The whole test, including how a null string is treated, is left to the helper.
-        return BandcampExtractorHelper.〇Ooo(string);
+        return BandcampExtractorHelper.isNotEmpty(string);
     }
 }

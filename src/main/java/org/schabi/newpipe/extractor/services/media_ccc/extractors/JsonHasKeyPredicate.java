@@ -4,17 +4,17 @@ import com.grack.nanojson.JsonObject;
 
 import java.util.function.Predicate;
 
-public final class u3007u3007_2
+public final class JsonHasKeyPredicate
 implements Predicate<JsonObject> {
-    public final String O8〇oO8〇88;
+    public final String key;
 
-    public u3007u3007_2(String key) {
-        this.O8〇oO8〇88 = key;
+    public JsonHasKeyPredicate(String key) {
+        this.key = key;
     }
 
     @Override
-    public boolean test(JsonObject extractor) {
+    public boolean test(JsonObject item) {
         // The key stays the same for this predicate's lifetime; only the tested item changes.
-        return MediaCCCLiveStreamExtractor.〇Ooo(this.O8〇oO8〇88, extractor);
+        return MediaCCCLiveStreamExtractor.hasKey(this.key, item);
     }
 }

@@ -2,17 +2,17 @@ package org.schabi.newpipe.extractor.services.bandcamp.extractors;
 
 import java.util.function.Predicate;
 
-public final class Oo0_2
+public final class InstanceOfPredicate
 implements Predicate<Object> {
-    public final Class<?> O8〇oO8〇88;
+    public final Class<?> type;
 
-    public Oo0_2(Class<?> type) {
-        this.O8〇oO8〇88 = type;
+    public InstanceOfPredicate(Class<?> type) {
+        this.type = type;
     }
 
     @Override
     public boolean test(Object value) {
         // isInstance is false for null, so null values never pass this filter.
-        return this.O8〇oO8〇88.isInstance(value);
+        return this.type.isInstance(value);
     }
 }
