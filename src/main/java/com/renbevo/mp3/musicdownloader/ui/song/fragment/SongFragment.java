@@ -33,6 +33,8 @@ import app.context.PlayerManager;
 import app.image.MusicConverter;
 import datastore.AppDataStore;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -83,7 +85,7 @@ public class SongFragment extends BaseFragment<FragmentAudioSongLayoutBinding, S
         viewModel.loadSongList();
     }
 
-    // The rows are handed to the list one by one (SongFragment$2), as the other tabs stream theirs.
+    // The rows are handed to the list one by one (SongListObserver), as the other tabs stream theirs.
     private void showSongs(List<MusicInfo> songs) {
         disposables.clear();
         songAdapter.getData().clear();
@@ -91,7 +93,7 @@ public class SongFragment extends BaseFragment<FragmentAudioSongLayoutBinding, S
         Observable.fromIterable(songs == null ? new ArrayList<MusicInfo>() : songs)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SongFragment$2(this));
+                .subscribe(new SongListObserver(this));
     }
 
     private void refresh() {
@@ -208,5 +210,48 @@ public class SongFragment extends BaseFragment<FragmentAudioSongLayoutBinding, S
         songAdapter.getData().remove(song);
         songAdapter.notifyDataSetChanged();
         dialog.dismiss();
+    }
+
+    /**
+     * Hands each streamed song to the list and tracks whether the stream has ended.
+     */
+    private static class SongListObserver implements Observer {
+        // The fragment whose list receives the songs
+        public final SongFragment owner;
+
+        SongListObserver(SongFragment songFragment) {
+            this.owner = songFragment;
+        }
+
+        // Marks loading as still in progress and hands the received song to the list
+        public void handleSongInfo(MusicInfo musicInfo) {
+            SongFragment.setLoaded(this.owner, false);
+            SongFragment.getSongAdapter(this.owner).addItem(musicInfo);
+        }
+
+        @Override
+        public void onComplete() {
+            // A completed stream sets loaded to true; a failed stream does the same in onError.
+            SongFragment.setLoaded(this.owner, true);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+            SongFragment.setLoaded(this.owner, true);
+        }
+
+        @Override
+        public void onNext(Object obj) {
+            // Every emitted item must be a MusicInfo, or this cast throws ClassCastException.
+            handleSongInfo((MusicInfo) obj);
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            // The subscription joins the fragment's disposables so it can be disposed along with
+            // the others.
+            SongFragment.getDisposables(this.owner).add(disposable);
+        }
     }
 }
