@@ -4,12 +4,12 @@ import java.util.HashSet;
 
 import org.json.JSONObject;
 
-public abstract class BaseSendTask extends BaseTask2 {
+public abstract class BaseSendTask extends BaseTask {
     public final HashSet tags;
     public final JSONObject json;
     public final long sendTime;
 
-    public BaseSendTask(BaseTask2.JsonSource source, HashSet pSet, JSONObject jSONObject, long timestamp) {
+    public BaseSendTask(BaseTask.JsonSource source, HashSet pSet, JSONObject jSONObject, long timestamp) {
         super(source);
         this.tags = new HashSet(pSet);
         this.json = jSONObject;

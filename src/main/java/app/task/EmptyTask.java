@@ -1,7 +1,7 @@
 package app.task;
 
-public class EmptyTask extends BaseTask2 {
-    public EmptyTask(BaseTask2.JsonSource jSONSource) {
+public class EmptyTask extends BaseTask {
+    public EmptyTask(BaseTask.JsonSource jSONSource) {
         super(jSONSource);
     }
 

@@ -13,7 +13,7 @@ import adsession.NativeAdSession;
 import app.foreground.PageRegistry;
 
 public class NotifyTask extends BaseSendTask {
-    public NotifyTask(BaseTask2.JsonSource jSONSource, HashSet pSet, JSONObject jSONObject, long timestamp) {
+    public NotifyTask(BaseTask.JsonSource jSONSource, HashSet pSet, JSONObject jSONObject, long timestamp) {
         super(jSONSource, pSet, jSONObject, timestamp);
     }
 

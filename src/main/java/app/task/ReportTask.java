@@ -10,7 +10,7 @@ import adsession.NativeAdSession;
 import app.foreground.PageRegistry;
 
 public class ReportTask extends BaseSendTask {
-    public ReportTask(BaseTask2.JsonSource jSONSource, HashSet pSet, JSONObject jSONObject, long timestamp) {
+    public ReportTask(BaseTask.JsonSource jSONSource, HashSet pSet, JSONObject jSONObject, long timestamp) {
         super(jSONSource, pSet, jSONObject, timestamp);
     }
 

@@ -9,19 +9,19 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs queued tasks one at a time on a single-thread executor.
  */
-public class TaskQueue implements BaseTask2.TaskListener {
+public class TaskQueue implements BaseTask.TaskListener {
     public final ArrayDeque pending = new ArrayDeque();
-    public BaseTask2 current = null;
+    public BaseTask current = null;
     public final BlockingQueue workQueue = new LinkedBlockingQueue();
     public final ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, this.workQueue);
 
     @Override
-    public void onTaskDone(BaseTask2 myTask) {
+    public void onTaskDone(BaseTask myTask) {
         this.current = null;
         startNext();
     }
 
-    public void enqueue(BaseTask2 myTask) {
+    public void enqueue(BaseTask myTask) {
         myTask.setListener(this);
         this.pending.add(myTask);
         if (current == null) {
@@ -30,8 +30,8 @@ public class TaskQueue implements BaseTask2.TaskListener {
     }
 
     public final void startNext() {
-        this.current = (BaseTask2) pending.poll();
-        BaseTask2 myTask = this.current;
+        this.current = (BaseTask) pending.poll();
+        BaseTask myTask = this.current;
         if (myTask != null) {
             myTask.runOn(this.executor);
         }

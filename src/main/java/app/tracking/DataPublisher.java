@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.task.BaseTask2;
+import app.task.BaseTask;
 import app.task.EmptyTask;
 import app.task.NotifyTask;
 import app.task.ReportTask;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Each publish call enqueues exactly one task, and every task receives this publisher.
  */
-public class DataPublisher implements BaseTask2.JsonSource {
+public class DataPublisher implements BaseTask.JsonSource {
     public final TaskQueue dispatcher;
     /**
      * This class assigns it only in setJson.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * AsyncTask that reports its completion to a listener.
  */
-public abstract class BaseTask2 extends AsyncTask {
+public abstract class BaseTask extends AsyncTask {
     public TaskListener listener;
     public final JsonSource source;
 
@@ -20,10 +20,10 @@ public abstract class BaseTask2 extends AsyncTask {
     }
 
     public interface TaskListener {
-        void onTaskDone(BaseTask2 baseTask2);
+        void onTaskDone(BaseTask task);
     }
 
-    public BaseTask2(JsonSource source) {
+    public BaseTask(JsonSource source) {
         this.source = source;
     }
 
