@@ -89,13 +89,13 @@ class DownloadTaskAdapter :
             itemAudioDownLayoutBinding.progressBar.visibility = View.VISIBLE
             itemAudioDownLayoutBinding.artistText.visibility = View.VISIBLE
             itemAudioDownLayoutBinding.durationText.visibility = View.VISIBLE
-            val download_speed = (musicDownBean.soFarBytes / 3).toLong()
-            val download_percent = musicDownBean.progress / 3
+            val download_speed = musicDownBean.soFarBytes.toLong()
+            val download_percent = musicDownBean.progress
             numberFormat.maximumFractionDigits = 2
             val format: String = numberFormat.format(musicDownBean.progress / 100f * 100)
             itemAudioDownLayoutBinding.durationText.text = "$format%"
             val format1: String = MediaUtils.formatFileSize(download_speed)
-            val format2: String = MediaUtils.formatFileSize(download_speed * 2)
+            val format2: String = MediaUtils.formatFileSize(musicDownBean.totalBytes.toLong())
             val concat: String = format1 + StringDecoder.decode("", "") + format2
             val spannableString1 = SpannableString(concat)
             spannableString1.setSpan(

@@ -366,6 +366,7 @@ public class RingtoneDownloadHelper {
 				downloadEvent.soBytes = soFarBytes - musicDownBean.soFarBytes;
 				downloadEvent.bean = (MusicDownBean) RingtoneDownloadHelper.getDownloadBeans().get(task.getId());
 				musicDownBean.soFarBytes = soFarBytes;
+				musicDownBean.totalBytes = totalBytes;
 				AppDataStore.getInstance().sendEvent(StringDecoder.decode("", ""), downloadEvent);
 			}
 		}

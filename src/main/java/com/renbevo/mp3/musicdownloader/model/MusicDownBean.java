@@ -20,4 +20,5 @@ public class MusicDownBean {
     public int progress;
     public int downloadStats;
     public int soFarBytes;
+    public int totalBytes;
 }
