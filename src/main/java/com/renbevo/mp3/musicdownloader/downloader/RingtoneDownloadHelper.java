@@ -331,12 +331,11 @@ public class RingtoneDownloadHelper {
 						}
 						if (!TextUtils.isEmpty(musicDownBean.image)) {
 							final String string = saveToMediaStoreDefault.toString();
-							if (!Pattern.compile(StringDecoder.decode("", "")).matcher(string).find()) {
-								return;
+							if (Pattern.compile(StringDecoder.decode("", "")).matcher(string).find()) {
+								final String coverName = string.substring(string.lastIndexOf(StringDecoder.decode("", "")) + 1);
+								final String image = musicDownBean.image;
+								RingtoneDownloadHelper.downloadImageFor(RingtoneDownloadHelper.this, coverName, image);
 							}
-							final String coverName = string.substring(string.lastIndexOf(StringDecoder.decode("", "")) + 1);
-							final String image = musicDownBean.image;
-							RingtoneDownloadHelper.downloadImageFor(RingtoneDownloadHelper.this, coverName, image);
 						}
 					}
 					this.onComplete(task);
