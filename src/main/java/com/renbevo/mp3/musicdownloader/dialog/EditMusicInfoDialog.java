@@ -151,6 +151,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogAudioEditMusicInfoLayo
 
                         @Override
                         public void onError(Throwable e) {
+                            Toast.makeText(getContext(), R.string.fail, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -217,16 +218,22 @@ public class EditMusicInfoDialog extends BaseDialog<DialogAudioEditMusicInfoLayo
                     File oldFileObj = new File(musicInfo.getPath());
                     String newFilePath = musicInfo.getParentPath() + File.separator + StringDecoder.decode("", "") + oldFileObj.getName();
                     fileRef.save(newFilePath);
-                    oldFileObj.delete();
+                    boolean deleted = oldFileObj.delete();
                     File newFileObj = new File(newFilePath);
-                    newFileObj.renameTo(oldFileObj);
+                    if (!deleted || !newFileObj.renameTo(oldFileObj)) {
+                        throw new IOException(newFilePath);
+                    }
                     // 通知 MediaScanner 重新扫描文件
                     MediaScannerConnection.scanFile(getContext(), new String[]{musicInfo.getPath()}, null, null);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                emitter.onError(e);
+                return;
             } catch (NotSupportedException e) {
                 e.printStackTrace();
+                emitter.onError(e);
+                return;
             }
 
             // 确定最终使用的名称
@@ -258,14 +265,18 @@ public class EditMusicInfoDialog extends BaseDialog<DialogAudioEditMusicInfoLayo
                     File oldFileObj = new File(musicInfo.getPath());
                     String newFilePath = musicInfo.getParentPath() + File.separator + StringDecoder.decode("", "") + oldFileObj.getName();
                     fileRef.save(newFilePath);
-                    oldFileObj.delete();
+                    boolean deleted = oldFileObj.delete();
                     File newFileObj = new File(newFilePath);
-                    newFileObj.renameTo(oldFileObj);
+                    if (!deleted || !newFileObj.renameTo(oldFileObj)) {
+                        throw new IOException(newFilePath);
+                    }
                     // 通知 MediaScanner 重新扫描文件
                     MediaScannerConnection.scanFile(getContext(), new String[]{musicInfo.getPath()}, null, null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                emitter.onError(e);
+                return;
             }
         }
         emitter.onComplete();
