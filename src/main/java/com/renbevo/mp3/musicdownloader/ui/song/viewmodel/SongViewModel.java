@@ -232,7 +232,12 @@ public class SongViewModel  extends BaseViewModel {
         List list = MusicDatabase.getInstance().getAllMusic();
         List<MusicInfo> engArray = new ArrayList<>();
         List<MusicInfo> chiArray = new ArrayList<>();
+        List<MusicInfo> noAlbumArray = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.isEmpty(((MusicInfo) list.get(i)).getAlbum())) {
+                noAlbumArray.add((MusicInfo) list.get(i));
+                continue;
+            }
             char firstChar = PinyinUtil.toPinyin(((MusicInfo) list.get(i)).getAlbum().charAt(0)).toUpperCase().charAt(0);
             if (firstChar >= 'A' && firstChar <= 'Z') {
                 engArray.add((MusicInfo) list.get(i));
@@ -243,6 +248,7 @@ public class SongViewModel  extends BaseViewModel {
         engArray = sortSongsAscending(engArray, 3);
         chiArray = sortSongsAscending(chiArray, 3);
         engArray.addAll(chiArray);
+        engArray.addAll(noAlbumArray);
         return engArray;
     }
 
@@ -250,8 +256,11 @@ public class SongViewModel  extends BaseViewModel {
         List list = MusicDatabase.getInstance().getAllMusic();
         List<MusicInfo> engArray = new ArrayList<>();
         List<MusicInfo> chiArray = new ArrayList<>();
+        List<MusicInfo> noAlbumArray = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            if (!TextUtils.isEmpty(((MusicInfo) list.get(i)).getAlbum())) {
+            if (TextUtils.isEmpty(((MusicInfo) list.get(i)).getAlbum())) {
+                noAlbumArray.add((MusicInfo) list.get(i));
+            } else {
                 char firstChar = ((MusicInfo) list.get(i)).getAlbum().charAt(0);
                 if (!TextUtils.isEmpty(PinyinUtil.toPinyin(firstChar).toUpperCase())) {
                     // 转大写
@@ -267,6 +276,7 @@ public class SongViewModel  extends BaseViewModel {
         engArray = sortSongsDescending(engArray, 3);
         chiArray = sortSongsDescending(chiArray, 3);
         engArray.addAll(chiArray);
+        engArray.addAll(noAlbumArray);
         return engArray;
     }
 
