@@ -56,5 +56,7 @@ public class LibFoldersTest {
         assertEquals(List.of("s.mp3"), paths(run(controller, root.getAbsolutePath(), shown)));
         // file names stand in for songs the library does not know
         assertEquals("s", run(controller, single.getAbsolutePath(), shown).get(0).getName());
+        // a file with nothing before its extension has an empty name
+        assertEquals("", run(controller, LibSongs.file(root, ".mp3").getAbsolutePath(), shown).get(0).getName());
     }
 }

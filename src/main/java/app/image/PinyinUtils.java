@@ -22,12 +22,16 @@ public abstract class PinyinUtils {
             }
         }
 
+        if (ret == null) {
+            // an empty text: the same "not a letter" replacement below gives its group
+            ret = "";
+        }
         if (ret.length() > 4) {
             // ret started as null, so the text begins with "null"; drop those four characters
             ret = ret.substring(4, ret.length());
         }
 
-        if (ret.toUpperCase().charAt(0) < 'A' || ret.toUpperCase().charAt(0) > 'Z') {
+        if (ret.isEmpty() || ret.toUpperCase().charAt(0) < 'A' || ret.toUpperCase().charAt(0) > 'Z') {
             StringBuilder builder = new StringBuilder(ret);
             builder.replace(0, 1, StringDecoder.decode("", ""));
             ret = builder.toString();

@@ -213,7 +213,7 @@ public class MusicInfo extends BaseInfo {
 
     public void setName(String name) {
         this.name = name;
-        String first = name.substring(0, 1);
+        String first = name.isEmpty() ? "" : name.substring(0, 1);
         setGroup(first.toUpperCase().toString());
         setFirstInGroup(false);
         setLastInGroup(false);
