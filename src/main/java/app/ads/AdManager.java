@@ -75,7 +75,7 @@ public class AdManager {
             return;
         }
 
-        BannerAdManager2.getInstance().hideBanner();
+        BannerAdManager2.getInstance().showBanner();
 
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -63,6 +64,15 @@ public class AdManagerTest {
         assertTrue(((MaxAdView) banner.getChildAt(0)).getChildCount() > 0);
         assertTrue(mrec.getChildAt(0) instanceof MaxAdView);
         assertTrue(rewarded[0]);
+
+        // the home banner is shown in its container, not hidden
+        adver.homeBannerAd = true;
+        FrameLayout home = new FrameLayout(activity);
+        BannerAdManager2.getInstance().container = home;
+        BannerAdManager2.getInstance().adView = new MaxAdView("home", null, activity);
+        AdManager.getInstance().showHomeBannerAd();
+        assertEquals(View.VISIBLE, home.getVisibility());
+        assertTrue(home.getChildAt(0) instanceof MaxAdView);
     }
 
     @Test
