@@ -124,6 +124,7 @@ public class MusicDatabase {
             database.insert(StringDecoder.decode("", ""), null, values);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
             if (cursor != null) {
                 cursor.close();
             }
@@ -1290,6 +1291,7 @@ public class MusicDatabase {
             database.insert(StringDecoder.decode("", ""), null, values);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
             if (cursor != null) {
                 cursor.close();
             }
@@ -1302,7 +1304,11 @@ public class MusicDatabase {
         Cursor cursor = database.query(StringDecoder.decode("", ""),
                 null, findSql, findParams, null, null, null);
         if (cursor != null && cursor.moveToFirst()) {
+            cursor.close();
             return true;
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return false;
     }
@@ -1325,6 +1331,7 @@ public class MusicDatabase {
             database.insert(StringDecoder.decode("", ""), null, values);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
             if (cursor != null) {
                 cursor.close();
             }
