@@ -110,6 +110,7 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
     private void streamSingers(List<SingerInfo> singerInfoList) {
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
+        disposables.clear();
         cancelled = false;
         Observable.create(emitter -> emitSingers(singerInfoList, emitter))
                 .subscribeOn(Schedulers.io())
