@@ -388,7 +388,10 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding, Fo
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(SortEvent event) {
-        if (event.getViewName().equals("folders") && event.getSortWay() == 0) {
+        if (!event.getViewName().equals("folders")) {
+            return;
+        }
+        if (event.getSortWay() == 0) {
             folderList = getFoldersAscending();
         } else {
             folderList = getFoldersDescending();

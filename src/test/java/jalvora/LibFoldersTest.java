@@ -1,10 +1,12 @@
 package jalvora;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Environment;
 
 import com.renbevo.mp3.musicdownloader.model.MusicInfo;
+import com.renbevo.mp3.musicdownloader.model.SortEvent;
 
 import controller.PlaybackController;
 
@@ -58,5 +60,10 @@ public class LibFoldersTest {
         assertEquals("s", run(controller, single.getAbsolutePath(), shown).get(0).getName());
         // a file with nothing before its extension has an empty name
         assertEquals("", run(controller, LibSongs.file(root, ".mp3").getAbsolutePath(), shown).get(0).getName());
+
+        // the Artists tab's sort leaves the folders as they are
+        FolderFragment folders = new FolderFragment();
+        folders.onEvent(new SortEvent("artists", 0));
+        assertFalse(folders.hasSortedList);
     }
 }

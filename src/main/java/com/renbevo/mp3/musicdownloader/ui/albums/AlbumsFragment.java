@@ -406,6 +406,10 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
     @RequiresApi(api = 24)
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(SortEvent event) {
+        // true only when the event names this screen's view
+        if (!isSortByNameAscending(event, true)) {
+            return;
+        }
         albumsAdapter.getData().clear();
         albumsAdapter.notifyDataSetChanged();
         if (isSortByNameAscending(event, event.getSortWay() == 0)) {

@@ -1,8 +1,10 @@
 package com.renbevo.mp3.musicdownloader.ui.singer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.renbevo.mp3.musicdownloader.model.SingerInfo;
+import com.renbevo.mp3.musicdownloader.model.SortEvent;
 import com.renbevo.mp3.musicdownloader.ui.singer.fragment.SingerFragment;
 
 import java.util.ArrayList;
@@ -37,5 +39,9 @@ public class LibArtistsTest {
         // 周 Zhou, 王 Wang: letters taken from the pinyin, case ignored
         assertEquals(List.of("adele", "Coldplay", "王菲", "周杰伦"), names(artists.sortAscending(singers)));
         assertEquals(List.of("周杰伦", "王菲", "Coldplay", "adele"), names(artists.sortDescending(singers)));
+
+        // the Folders tab's sort leaves the artists as they are
+        artists.onEvent(new SortEvent("folders", 1));
+        assertFalse(artists.sortChanged);
     }
 }

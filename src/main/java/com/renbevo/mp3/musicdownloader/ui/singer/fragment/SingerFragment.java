@@ -410,7 +410,10 @@ public class SingerFragment extends BaseFragment<FragmentAudioSingerLayoutBindin
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(SortEvent fragmentEvent) {
-        if (fragmentEvent.getViewName().equals(StringDecoder.decode("", "")) && fragmentEvent.getSortWay() == 0) {
+        if (!fragmentEvent.getViewName().equals(StringDecoder.decode("", ""))) {
+            return;
+        }
+        if (fragmentEvent.getSortWay() == 0) {
             sortedSingers = sortedSingersDesc();
         } else {
             sortedSingers = sortedSingersAsc();
