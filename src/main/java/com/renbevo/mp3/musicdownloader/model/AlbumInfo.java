@@ -87,6 +87,7 @@ public class AlbumInfo implements Parcelable {
         this.count = in.readInt();
         this.imageArtUri = in.readString();
         this.id = in.readInt();
+        this.mAlbumId = in.readString();
     }
 
     @Override
@@ -101,6 +102,7 @@ public class AlbumInfo implements Parcelable {
         dest.writeInt(count);
         dest.writeString(imageArtUri);
         dest.writeInt(id);
+        dest.writeString(mAlbumId);
     }
 
     public static final Parcelable.Creator<AlbumInfo> CREATOR = new Parcelable.Creator<AlbumInfo>() {
