@@ -20,8 +20,7 @@ public final class MonotonicClock
 
   public long elapsedMillis()
   {
-    // the time mark of kotlin.time is the reading itself
-    return elapsedNanos();
+    return elapsedNanos() / 1_000_000L;
   }
 
   public final long elapsedBetween(long startNanos, long endNanos)
