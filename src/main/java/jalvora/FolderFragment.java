@@ -191,6 +191,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding, Fo
         // than appending to the old one.
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
+        disposables.clear();
         Observable.<FolderInfo>create(emitter -> emitFolders(existFolderList, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -233,6 +233,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
     private void loadAlbums(List<AlbumInfo> albumsList) {
         albumsAdapter.getData().clear();
         albumsAdapter.notifyDataSetChanged();
+        disposables.clear();
         emitAlbums(albumsList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

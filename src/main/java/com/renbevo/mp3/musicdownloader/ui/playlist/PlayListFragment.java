@@ -254,12 +254,14 @@ public class PlayListFragment extends BaseFragment<FragmentAudioPlayListLayoutBi
     }
 
     private void updateAdapter(List<PlayListInfo> bean) {
+        disposables.clear();
         playListAdapter.getData().clear();
         playListAdapter.notifyDataSetChanged();
         if (freshDefault) {
             playListAdapter.addData(bean);
             playListAdapter.notifyDataSetChanged();
             freshDefault = false;
+            loadFinished = true;
             return;
         }
         Observable.create(emitter -> {
