@@ -381,6 +381,11 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding, Fo
         super.onDestroyView();
         disposables.clear();
         RxBus.get().unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
