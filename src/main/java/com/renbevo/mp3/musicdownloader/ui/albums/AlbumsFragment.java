@@ -120,7 +120,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
                 super.getItemOffsets(outRect, view, parent, state);
             }
         });
-        viewModel.latestAlbums.observe(this, new Observer<List<AlbumInfo>>() {
+        viewModel.latestAlbums.observe(getViewLifecycleOwner(), new Observer<List<AlbumInfo>>() {
             @Override
             public void onChanged(List<AlbumInfo> list) {
                 updateAdapter(list);
@@ -134,7 +134,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAudioAlbumsLayoutBindin
                 albumsAdapter.setNewData(list);
             }
         });
-        viewModel.albums.observe(this, list -> loadAlbums((List<AlbumInfo>) list));
+        viewModel.albums.observe(getViewLifecycleOwner(), list -> loadAlbums((List<AlbumInfo>) list));
         binding.swipeRefresh.setOnRefreshListener(() -> refreshAlbums());
         albumsAdapter.setOnItemClickListener(this);
         albumsAdapter.setOnItemChildClickListener(this);
