@@ -6,7 +6,7 @@ public class MusicCopyInfo {
         this.id = id;
         this.mSongName = mSongName;
         this.mPinYin = mPinYin;
-        this.mGroup = mPinYin.substring(0, 1).toUpperCase();
+        this.mGroup = mPinYin.isEmpty() ? "" : mPinYin.substring(0, 1).toUpperCase();
         this.mIsFirstInGroup = mIsFirstInGroup;
         this.mIsLastInGroup = mIsLastInGroup;
     }
